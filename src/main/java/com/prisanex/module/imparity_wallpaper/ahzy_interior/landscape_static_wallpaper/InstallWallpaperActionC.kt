@@ -1,0 +1,25 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.view.View
+import android.widget.ImageView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.prisanex.R
+
+class InstallWallpaperActionC(private val fragment: LandscapeStaticWallpaperDetailsFragment, private val itemView: View) : () -> Unit {
+    override fun invoke() {
+        with(fragment) {
+            val model = viewModel
+            val activity = requireActivity()
+            // The result is null if itemView has no img_wallpaper; it is passed on unchecked.
+            val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
+            // Loading is shown before the coroutine starts, so it is visible while the wallpaper
+            // is set.
+            model.showLoading("正在设置中,请稍后")
+            val coroutine = BaseViewModel.coroutineScope(model, SetWallpaperSuspendC(model, view, null))
+            Coroutine.onSuccess(coroutine, OnSuccessLetC(activity, null))
+            Coroutine.onError(coroutine, OnErrorLetC(activity, null))
+            Coroutine.onFinally(coroutine, ClearCacheLetC(model, null))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solveto.desktopcalendarpass.data.adapter
+
+import android.app.Dialog
+import android.graphics.Color
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.databinding.DialogDateSelectBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * Date-picker setup for a bottom dialog. The three dates are epoch milliseconds: the picker starts
+ * at defaultDate and is limited to minDate..maxDate.
+ */
+class BottomDateDialogConfig(  val layout: Int,  val displayList: List<Int>,  val defaultDate: Long,  val maxDate: Long,  val minDate: Long,  val title: String,  val parsingFormat: String,  val onClickNotarize: (time: String) -> Unit) :
+    Function1<CommonBottomDialog, Unit> {
+    override fun invoke(bottomDialog: CommonBottomDialog) {
+        bottomDialog.apply {
+            s(R.layout.dialog_date_select)
+            p(1f)
+            // The picker uses its own layout, separate from dialog_date_select. Confirm formats
+            // the choice with parsingFormat and passes the text to onClickNotarize.
+            y = { binding: DialogDateSelectBinding, dialog: Dialog ->
+                binding.dateTimePicker.setLayout(layout)
+                binding.dateTimePicker.setDisplayType(displayList.toIntArray())
+                binding.dateTimePicker.setDefaultMillisecond(defaultDate)
+                binding.dateTimePicker.setMaxMillisecond(maxDate)
+                binding.dateTimePicker.setMinMillisecond(minDate)
+                binding.dateTimePicker.setWrapSelectorWheel(false)
+                binding.dateTimePicker.setSelectedTextBold(true)
+                binding.dateTimePicker.setThemeColor(Color.parseColor("#0F5FE9"))
+                binding.dateTimePicker.c(true)
+
+                binding.tvTitle.text = title
+                binding.tvCancel.setOnClickListener(ItemChildClick(dialog, 0))
+                binding.tvConfirm.setOnClickListener(DateConfirmListener(binding, parsingFormat, onClickNotarize, dialog))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.solveto.desktopcalendarpass.data.adapter
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.databinding.DialogEtLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Input dialog anchored to the bottom. When inputType is null, the layout's own input type stays.
+ */
+class InputDialogConfig(val fragmentActivity: FragmentActivity, val inputType: Int?,val onClickNotarize: (content: String) -> Unit) :
+    Function1<CommonBindDialog, Unit> {
+    override fun invoke(bindDialog: CommonBindDialog) {
+        bindDialog.apply {
+            G =R.layout.dialog_et_layout
+            r(1f)
+            p(Gravity.BOTTOM)
+            // Confirm passes on only non-empty text and then closes the dialog. The title is fixed
+            // text.
+            F = { binding: DialogEtLayoutBinding, dialog: Dialog ->
+                binding.title.text = "输入框"
+                inputType?.let { binding.content.inputType = it }
+                binding.dialogClose.setOnClickListener(
+                    androidx.navigation.b(dialog, 1)
+                )
+                binding.dialogNotarize.setOnClickListener(InputConfirmListener(binding,onClickNotarize,dialog,fragmentActivity))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solveto.desktopcalendarpass.data.adapter
+
+import android.view.View
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
+import com.solveto.desktopcalendarpass.data.bean.DialogBean
+
+/*
+单选的监听器
+例如当点开菜单的选项，只能选择一项时的监听器
+ */
+class SingleSelectListener(private val dialogs:List<DialogBean>
+) :
+    ItemChildClickListener {
+    /**
+     * Clears every item first, so only the clicked item stays selected; items whose selectStatus
+     * is null are skipped. The clicked item must be a DialogBean or the cast throws.
+     */
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        t as DialogBean
+        dialogs.forEach { it.selectStatus?.set(false) }
+        t.selectStatus?.set(true)
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.solveto.desktopcalendarpass.data.adapter
+
+import android.view.View
+import android.view.animation.LinearInterpolator
+import com.haibin.calendarview.e
+import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
+import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
+import dialog.DialogConfig
+import n4.b
+import n4.d
+
+/**
+ * With type 0, action must be an (Int) -> Unit. With any other type it must be a HomePageFragment,
+ * or the cast throws.
+ */
+class SwitchClickListener(
+    private val action: Any ,
+    private val dialog: DialogConfig?,
+    private val type: Int
+) :View.OnClickListener  {
+    override fun onClick(view: android.view.View) {
+        when(type){
+            0->{
+                val call =action as (mode:Int) -> Unit
+                // Reports mode 2, the counterpart of the 1 sent by ActionClickListener2.
+                call.invoke(2)
+                dialog?.dismiss()
+            }
+        else->{
+            val fragment=action as HomePageFragment
+            val bind = (fragment.viewBinding as FragmentHomePageBinding)
+            val calendarView = bind.calendarView
+            // Both null checks must pass before t or t.u is touched. Otherwise the first step and
+            // the translation animation are skipped, and the steps after them still run.
+            if (calendarView.t != null && calendarView.t.u != null) {
+                if (calendarView.t.q.getVisibility() != android.view.View.VISIBLE) {
+                    calendarView.t.b()
+                }
+            }
+            calendarView.p.visibility = android.view.View.GONE
+            calendarView.n.Y = true
+            if (calendarView.t != null && calendarView.t.u != null) {
+                calendarView.t.u.animate()
+                    .translationY((calendarView.t.height - calendarView.t.q.height).toFloat())
+                    .setDuration(220L)
+                    .setInterpolator(LinearInterpolator())
+                    .setListener(b(calendarView.t))
+            }
+            // These two animations take 260 ms and the one above takes 220 ms, so they end at
+            // different times.
+            calendarView.s.animate()
+                .translationY(-calendarView.s.height.toFloat())
+                .setInterpolator(LinearInterpolator())
+                .setDuration(260L)
+                .setListener(d(calendarView))
+            calendarView.o.animate()
+                .scaleX(0f).scaleY(0f)
+                .setDuration(260L)
+                .setInterpolator(LinearInterpolator())
+                .setListener(e(calendarView))
+            // viewMode is set to 1 right away, before any of the animations finish.
+            fragment.viewMode = 1
+            dialog?.dismiss()
+        }
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.solveto.desktopcalendarpass.module.focus;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogDismissListener implements View.OnClickListener {
+
+  public final int action;
+  public final Dialog dialog;
+
+  public DialogDismissListener(Dialog dialog, int i) {
+        this.action=i;
+        this.dialog=dialog;
+
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int i=this.action;
+        Dialog dialog=this.dialog;
+        switch (i) {
+        case 0:
+            if (dialog!=null) {
+               dialog.dismiss();
+            }
+            return ;
+        case 1:
+            if (dialog!=null) {
+               dialog.dismiss();
+            }
+            return ;
+        default:
+            if (dialog!=null) {
+               dialog.cancel();
+            }
+            return ;
+        }
+    }
+
+}

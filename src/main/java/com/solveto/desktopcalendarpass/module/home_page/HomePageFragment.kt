@@ -1,0 +1,268 @@
+package com.solveto.desktopcalendarpass.module.home_page
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityRouter
+import com.google.gson.Gson
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.solveto.desktopcalendarpass.BR
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.data.bean.Schedule
+import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
+import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import com.solveto.desktopcalendarpass.module.widget.CalendarWidgetProvider
+import com.solveto.desktopcalendarpass.util.DateUtil
+import com.rainy.dialog.BottomDialogs
+import com.rainy.ktx.SharedPrefsHolder
+import listener.ItemChildClickListener
+import kotlinx.coroutines.delay
+import preference.AppPreferences
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), CalendarView.g_2,
+    CalendarView.i_2 {
+
+    private val mViewModel: HomePageViewModel by viewModel()
+    /**
+     * The adapter is built when the fragment is constructed, and its listener keeps a reference to
+     * this fragment.
+     */
+    private val mAdapter = HomePageAdapter(ListHelper.getSimpleItemCallback<Schedule>(), ScheduleItemClickListener(this))
+
+
+    override fun onLazyLoad() {
+    }
+
+    override fun b(calendar: Calendar?) {
+        // postValue applies the new day later on the main thread, not right away.
+        mViewModel.day.postValue(calendar?.day)
+        // The pattern is month and day without padding or year, so month 3 day 5 searches
+        // timeStart for "%3-5%" in any year.
+        val onTimeStr = calendar!!.month.toString() + "-" + calendar.day
+        val dateString = "%" + onTimeStr + "%"
+        val wheres = arrayOf(" timeStart like ?", dateString)
+        val todoList = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
+        if (todoList.isEmpty()) {
+            mViewBinding.scheduleLayout.visibility = View.GONE
+
+        } else {
+            mViewBinding.scheduleLayout.visibility = View.VISIBLE
+            mAdapter.submitList(todoList)
+        }
+        val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
+        // Built unpadded, in the same form getToday() returns, so the two strings can be compared
+        // directly.
+        selectedDate = calendar.year.toString() + "-" + calendar.month + "-" + calendar.day
+        if (selectedDate.isNotEmpty()) {
+            if (ifAddDesktop) {
+                // The remove icon appears only when the widget flag is set and the selected day is
+                // today. Every other case shows the add icon.
+                if (getToday() == selectedDate) {
+                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
+                } else {
+                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+                }
+
+            } else {
+                mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+            }
+
+        } else {
+            mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+        }
+
+
+    }
+
+    override fun h(year: Int, month: Int) {
+        mViewModel.month.postValue(month)
+        mViewModel.year.postValue(year)
+    }
+
+    private var selectedDate: String = ""
+
+    // Today's date as year-month-day, month counted from 1
+    private fun getToday(): String {
+        val yearCalendar = java.util.Calendar.getInstance()
+        yearCalendar.timeInMillis = System.currentTimeMillis()
+        val year = yearCalendar.get(java.util.Calendar.YEAR)
+        val monthCalendar = java.util.Calendar.getInstance()
+        monthCalendar.timeInMillis = System.currentTimeMillis()
+        // java.util.Calendar counts MONTH from 0, so adding 1 matches the calendar view's months.
+        val month = monthCalendar.get(java.util.Calendar.MONTH) + 1
+        val dayCalendar = java.util.Calendar.getInstance()
+        dayCalendar.timeInMillis = System.currentTimeMillis()
+        return year.toString() + "-" + month + "-" + dayCalendar.get(java.util.Calendar.DAY_OF_MONTH)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The key is calendar.toString(), so entries whose keys match overwrite each other,
+        // leaving one mark per key.
+        val cMap = HashMap<String, Calendar>()
+        cMap.clear()
+        val todoList = LitePal.findAll(Schedule::class.java)
+        for (item in todoList) {
+            val calendar = Calendar()
+            // This assumes the formatted text starts with year-month-day and a space. toInt()
+            // throws if a part is not numeric.
+            val onTimeStr = DateUtil.convertTimeToString(item.timeStartStamp, DateUtil.YMDHMS)
+            val strArr = onTimeStr.split(" ")
+            val dates = strArr.first()
+            calendar.year = dates.split("-")[0].toInt()
+            calendar.month = dates.split("-")[1].toInt()
+            calendar.day = dates.split("-")[2].toInt()
+            calendar.scheme = "1"
+            cMap.put(calendar.toString(), calendar)
+        }
+        mViewBinding.calendarView.setSchemeDate(cMap)
+
+        // Before month or day has a value, joinToString writes "null" for it, so the pattern
+        // becomes "%null-null%".
+        val queryDate = arrayListOf(mViewModel.month.value, mViewModel.day.value).joinToString("-")
+        val dateString = "%$queryDate%"
+        val wheres = arrayOf(" timeStart like ?", dateString)
+        val todoList1 = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
+        // The scroll waits until the diff has been committed, so the list shows its first row.
+        mAdapter.submitList(todoList1) {
+            mViewBinding.recyclerView.scrollToPosition(0)
+        }
+        val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
+        if (selectedDate.isNotEmpty()) {
+            if (ifAddDesktop) {
+                if (getToday() == selectedDate) {
+                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
+                } else {
+                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+
+                }
+
+            } else {
+                mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+
+            }
+
+        } else {
+            mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+
+        }
+
+
+    }
+
+    private var viewMode = 2
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+
+        topBar?.m("")
+        mViewBinding.calendarView.setOnMonthChangeListener(this@HomePageFragment)
+        mViewBinding.calendarView.setOnCalendarSelectListener(this@HomePageFragment)
+        // The stored date fills selectedDate before any selection, so onResume can choose the icon
+        // straight away.
+        selectedDate = SharedPrefsHolder.appPreferences.getString("is_toady_date", "")
+
+        mViewBinding.recyclerView.adapter = mAdapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewModel.load()
+        // The reminder dialog opens only when at least one schedule is returned.
+        mViewModel.schedules.observe(this) {
+            if (it.isNotEmpty()) {
+                BottomDialogs.createDialog(RemindListDialogConfigurer(requireContext(), it)).show(this)
+            }
+
+        }
+
+        // A change to year, month or day reloads the current day's data.
+        mViewModel.year.observe(viewLifecycleOwner) {
+            mViewModel.loadCurrentDay()
+
+        }
+        mViewModel.month.observe(viewLifecycleOwner) {
+            mViewModel.loadCurrentDay()
+
+        }
+        mViewModel.day.observe(viewLifecycleOwner) {
+
+            mViewModel.loadCurrentDay()
+
+        }
+    }
+
+    class ScheduleItemClickListener(private var fragment: HomePageFragment) : ItemChildClickListener<Schedule> {
+        override fun onItemChildClick(itemView: View, view: View, item: Schedule, position: Int) {
+            ActivityRouter.with(fragment.requireActivity())
+
+                .putExtra("SCHEDULE", item)
+                .startFragment(ScheDetailFragment::class.java)
+        }
+
+    }
+
+    override fun getViewModel(): HomePageViewModel {
+        return mViewModel
+    }
+
+    /**
+     * With lazy loading off, onLazyLoad is left empty and setup happens in initView.
+     */
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+
+    class HomePageAdapter(callback: DiffUtil.ItemCallback<Schedule>, listener: ScheduleItemClickListener) :
+        CommonAdapter<Schedule>(BR.item, callback, onItemClickListener = listener) {
+        override fun getItemLayoutId(): Int {
+            return R.layout.base_item_schedule_type
+        }
+    }
+
+    // Day labels of the shown month for the widget: "0" outside the month, today marked with "|今"
+    private fun getDaysData(): ArrayList<String> {
+        val daysData = ArrayList<String>()
+        for (calendar in mViewBinding.calendarView.currentMonthCalendars) {
+            val dayText = if (calendar.isCurrentMonth) {
+                if (calendar.isCurrentDay) "${calendar.day}|今" else calendar.day.toString()
+            } else {
+                "0"
+            }
+            daysData.add(dayText)
+        }
+        return daysData
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The day labels are saved first, and the widget refresh is broadcast one second later.
+        mViewModel.launch {
+            val daysData = getDaysData()
+            //获取完数据显示到日历上
+            val widgetPreferences = AppPreferences(requireContext().packageName)
+            // The labels are stored as a JSON array of strings under "calendar_days_data".
+            val jsonData = Gson().toJson(daysData)
+            widgetPreferences.editor.putString("calendar_days_data", jsonData).apply()
+            delay(1000)
+            val context = requireContext()//获取上下文
+            val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)//构建Intent并指定要发出广播的组件
+            // The explicit component sends the update only to CalendarWidgetProvider.
+            intent.component = ComponentName(context, CalendarWidgetProvider::class.java)
+            val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(intent.component)
+            // All placed instances of the widget are listed, so each one refreshes.
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)//传输AppWidgetId数组，指定小部件刷新使用
+            context.sendBroadcast(intent)//发送广播
+        }
+    }
+}

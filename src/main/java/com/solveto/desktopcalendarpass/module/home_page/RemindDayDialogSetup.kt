@@ -1,0 +1,16 @@
+package com.solveto.desktopcalendarpass.module.home_page
+
+import com.solveto.desktopcalendarpass.R
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class RemindDayDialogSetup(private val fragment: ScheduleAddFragment) : (CommonBottomDialog) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog) {
+        dialog.s(R.layout.dialog_select_remind_day)
+        dialog.m(false)
+        dialog.n(false)
+        dialog.o(0.4f)
+        dialog.p(1f)
+        // Fills the wheel and, on confirm, writes the chosen option back to the view model.
+        dialog.y = RemindDayBindingInit(fragment)
+    }
+}

@@ -1,0 +1,26 @@
+package com.solveto.desktopcalendarpass.module.home_page
+
+import android.content.Context
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.data.bean.Schedule
+import com.solveto.desktopcalendarpass.databinding.DialogShowRemindScheduleBinding
+import com.rainy.dialog.CommonBindDialog
+
+/** 提醒checklist弹窗 **/
+class RemindListDialogConfigurer(
+    private val context: Context,
+    private val dataList: List<Schedule>,
+) : Function1<CommonBindDialog<DialogShowRemindScheduleBinding>, Unit> {
+    /**
+     * dataList is passed along unchanged. The list the user sees is the exact list that confirm
+     * updates.
+     */
+    override operator fun invoke(dialog: CommonBindDialog<DialogShowRemindScheduleBinding>) {
+        dialog.G = R.layout.dialog_show_remind_schedule
+        dialog.m(true)
+        dialog.n(true)
+        dialog.r(0.6f)
+        dialog.o(0.4f)
+        dialog.F = RemindListListener(context, dataList)
+    }
+}

@@ -1,0 +1,41 @@
+package com.solveto.desktopcalendarpass.module.home_page
+
+import android.view.Gravity
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.data.bean.DateLunarEntity
+import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+import lunar.CalendarDay
+
+/**
+ * 日期选择弹窗的配置
+ */
+class ScheduleDateDialogConfigurer(
+    private val isAllDay: Boolean?,
+    private val bean: DateLunarEntity?,
+    private val fragment: ScheduleAddFragment,
+    private val call: DialogCallback,
+    private val lunar: LunarDateCallback,
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDay>,
+) : Function1<CommonBindDialog<DialogSelectTimeSolorBinding>, Unit> {
+    /**
+     * This only configures the dialog. ScheduleDateSelectAction is built here but not invoked, so
+     * no binding is touched yet.
+     */
+    override operator fun invoke(dialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
+        dialog.r(1.0f)
+        dialog.q(0.42f)
+        dialog.z = 0.0f
+        dialog.p(Gravity.BOTTOM)
+        dialog.G = R.layout.dialog_select_time_solor
+        dialog.A = R.style.ScaleBottomDialogAnimation
+
+        // The same fromYmdLunar reference is handed on, so lunar picks made in the dialog stay
+        // visible to whoever created this configurer.
+        dialog.F =
+            ScheduleDateSelectAction(isAllDay, bean, fragment, call, lunar, fromYmdLunar)
+
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.solveto.desktopcalendarpass.module.home_tab
+
+/**
+ * Action passed along with the tab 1 interstitial; its body is empty.
+ */
+object Tab1AdAction : () -> Unit{
+    override fun invoke() {}
+}

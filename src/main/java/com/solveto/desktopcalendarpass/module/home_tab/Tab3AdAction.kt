@@ -1,0 +1,8 @@
+package com.solveto.desktopcalendarpass.module.home_tab
+
+/**
+ * Action passed along with the tab 3 interstitial; its body is empty.
+ */
+object Tab3AdAction :() -> Unit{
+    override fun invoke() {}
+}

@@ -1,0 +1,138 @@
+package com.solveto.desktopcalendarpass.module.middle_page
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ItemListObserver
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.solveto.desktopcalendarpass.data.bean.ColorBean
+import com.solveto.desktopcalendarpass.data.bean.TodoList
+import com.solveto.desktopcalendarpass.data.bean.TodoListItem
+import com.solveto.desktopcalendarpass.databinding.FragmentAddTodoBinding
+import com.solveto.desktopcalendarpass.databinding.ItemTodolistBinding
+import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import com.solveto.desktopcalendarpass.module.home_page.DispatchObserver
+import com.solveto.desktopcalendarpass.module.home_page.TodoListObserver
+import java.util.Date
+import listener.ItemChildClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>() {
+
+    private val todoViewModel: AddTodoViewModel by  viewModel()
+
+    companion object{
+        // This lives in the companion, so every instance of this fragment shares one value.
+        val dispatchEvent = MutableLiveData<Int>()
+    }
+    val mAdapter: CommonAdapter<TodoListItem> = object : CommonAdapter<TodoListItem>(
+        callback = ListHelper.getSimpleItemCallback(),
+        itemBindingListener = ItemClickListener()
+    ) {
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val itemBinding = holder.binding
+            if (itemBinding is ItemTodolistBinding) {
+                // focus the input field and open the soft keyboard
+                itemBinding.edit?.let { edit ->
+                    val manager = edit.context.getSystemService("input_method") as InputMethodManager
+                    // This runs on every bind, so each rebind moves focus to that row and opens
+                    // the keyboard again.
+                    edit.requestFocus()
+                    manager.showSoftInput(edit, 0)
+                }
+                // The listener keeps the position from bind time and does not see later moves
+                // until the row is bound again.
+                itemBinding.edit.setOnKeyListener(TodoItemKeyListener(itemBinding, this@AddTodoFragment, position))
+            }
+        }
+
+        override fun getLayoutId(): Int {
+            return 2131558718
+        }
+    }
+
+    /**
+     * The list starts with one item stamped with the current time, so the first display always has
+     * a row.
+     */
+    val colorItems: MutableLiveData<MutableList<TodoListItem>?> =
+        MutableLiveData(mutableListOf(TodoListItem(0L, date = Date().time)))
+
+    override fun getViewModel(): AddTodoViewModel {
+       return todoViewModel
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        getViewModel().todoList.postValue(arguments?.getParcelable<TodoList>("TODO")
+            ?.copy(
+                position = 0,
+            )
+        )
+
+        topBar?.m("")
+
+        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        colorItems.observe(requireActivity(), ItemListObserver(this, 1))
+        getViewModel().todoList.observe(requireActivity(),TodoListObserver(this, 1))
+        dispatchEvent.observe(requireActivity(),DispatchObserver(this, 2))
+        binding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
+        binding.seekBarTAlpha.setOnSeekBarChangeListener(TextAlphaSeekListener(this))
+        binding.recyclerViewColor.adapter = object :
+            CommonAdapter<ColorBean>(callback = ListHelper.getSimpleItemCallback(), itemBindingListener = ColorClickListener(this)) {
+            override fun getLayoutId(): Int {
+                return 2131558697
+            }
+        }.apply {
+            // The adapter gets the view model's own list, so flags set on its entries later reach
+            // the same objects.
+            submitList(getViewModel().colorList)
+        }
+    }
+
+    override fun shouldCacheView(): Boolean = false
+
+    fun postSelectedIndex(index:Int){
+        getViewModel().selectedIndex.postValue(index)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The current items are submitted again on every resume.
+        val todoList = colorItems.value
+        mAdapter.submitList(todoList)
+    }
+
+    class ItemClickListener() : ItemChildClickListener<TodoListItem> {
+        override fun onItemClick(itemView: View, view: View, item: TodoListItem, position: Int) {
+            // clicks on todo items trigger no action
+        }
+    }
+
+
+    class ColorClickListener(val outer: AddTodoFragment) : ItemChildClickListener<ColorBean> {
+        override fun onItemClick(itemView: View, view: View, item: ColorBean, position: Int) {
+            outer.getViewModel().todoList.postValue(outer.getViewModel().todoList.value?.copy(color = outer.getViewModel().colorList[position].colorString))
+            // All flags are cleared before the tapped one is set, so exactly one color stays
+            // selected.
+            outer.getViewModel().colorList.forEach {
+                it.isSelect.set(false)
+            }
+            item.isSelect.set(true)
+        }
+    }
+
+}

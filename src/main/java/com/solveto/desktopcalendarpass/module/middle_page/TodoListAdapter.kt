@@ -1,0 +1,78 @@
+package com.solveto.desktopcalendarpass.module.middle_page
+
+import android.content.Context
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solveto.desktopcalendarpass.data.bean.TodoList
+
+/**
+ * Keeps the list reference it is given, so callers change that list and notify the adapter rather
+ * than passing a new one.
+ */
+class TodoListAdapter(
+    val context: Context,
+    private val items: List<TodoList>,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var onItemClickListener: ((Int) -> Unit)? = null
+
+    class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val rootLayout: RelativeLayout = itemView.findViewById(2131363470)
+        val iconView: ImageView = itemView.findViewById(2131362514)
+        val titleView: TextView = itemView.findViewById(2131364264)
+        val contentView: TextView = itemView.findViewById(2131363731)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(context)
+            .inflate(2131558696, parent, false)
+        return SelectViewHolder(view)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only one holder type is ever created, so this cast always succeeds.
+        holder as SelectViewHolder
+
+        val todo = items[position]
+
+        holder.titleView.text = todo.title
+        val description = todo.content
+        holder.contentView.text = description
+
+        // Completed items get a struck-through title and hide their content
+        if (todo.isComplete){
+            holder.iconView.setBackgroundResource(2131231403)
+            holder.titleView.setTextColor(context.resources.getColor(2131100454))
+            holder.contentView.visibility = View.GONE
+            // Assigning flags replaces every paint flag, so anti-aliasing must be set again
+            // alongside strike-through.
+            holder.titleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        }else{
+            holder.titleView.setTextColor(context.resources.getColor(2131100448))
+            // Pending items take their icon from listType; unknown types fall back to the type 1
+            // icon.
+            when(todo.listType){
+                1 -> holder.iconView.setBackgroundResource(2131231399)
+                2 -> holder.iconView.setBackgroundResource(2131231400)
+                3 -> holder.iconView.setBackgroundResource(2131231401)
+                4 -> holder.iconView.setBackgroundResource(2131231402)
+                else -> holder.iconView.setBackgroundResource(2131231399)
+            }
+            holder.contentView.visibility = View.VISIBLE
+            // Holders are recycled, so this branch undoes the completed branch: zero clears the
+            // strike-through, and the content is shown again.
+            holder.titleView.paint.flags = 0
+        }
+
+        // The position is fixed at bind time and goes stale if rows move without a rebind.
+        holder.rootLayout.setOnClickListener(TodoItemClickListener(this, position))
+    }
+}

@@ -1,0 +1,16 @@
+package com.solveto.desktopcalendarpass.module.mine.down
+
+import com.solveto.desktopcalendarpass.module.base.RingtoneUtil
+import java.io.File
+import toast.ToastHelper
+
+/**
+ * Permission callback that sets the file as the alarm sound, then shows a toast.
+ */
+class SetAlarmSoundAction(private val fragment: VestDownloadFragment, private val item: File): () -> Unit {
+    override fun invoke() {
+        RingtoneUtil.setAlarmSound(fragment.requireContext(), item)
+        ToastHelper.show(fragment, "设置成功")
+    }
+
+}
