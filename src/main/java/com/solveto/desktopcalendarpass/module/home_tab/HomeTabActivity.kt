@@ -17,9 +17,9 @@ import event.OpenDrawEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import util.StatusBarUtil
+import display.StatusBarUtil
 
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ import java.util.Date
 /**
  * Hosts the bottom tabs and the drawer, and lets the view model switch tabs through onTabSelected.
  */
-class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeCallback {
+class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(), HomeTabViewModel.TabChangeCallback {
     // 存储从 Intent 获取的 type 值
     var intentType: Any? = null
 
@@ -39,8 +39,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeCallback {
 
     // 获取当前ViewModel实例
     val viewModelLazy = viewModel<HomeTabViewModel>()
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun setupContent(savedInstanceState: Bundle?) {
         // 需要时设置 FLAG_SECURE 窗口标志位
@@ -78,13 +77,13 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeCallback {
             )
             // 添加标签页并设置初始选中状态
             tabHelper?.setup()
-            tabHelper?.setOnTabChangeListener(HomeTabChangeListener(this))
+            tabHelper?.setOnTabChangeListener(TabChangeHandler(this))
 
             // 选中初始标签
             tabHelper?.mTabHost?.setCurrentTab(initialTab)
         }
 
-        (binding as FragmentTabHomeBinding).attachLayout.post(androidx.activity.a_2(this, 1))
+        (binding as FragmentTabHomeBinding).attachLayout.post {}
         // Type 1 also opens the schedule editor for today.
         if (intentType == 1) {
             val currentTime = System.currentTimeMillis()

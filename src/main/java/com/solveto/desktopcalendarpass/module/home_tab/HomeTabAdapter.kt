@@ -14,14 +14,14 @@ class HomeTabAdapter(ftp: StableFragmentTabHost?, fm: FragmentManager?, context:
     /**
      * An eight-digit hex string is read as alpha first, then red, green and blue.
      */
-    val selectedColor = Color.parseColor("#FFDCFB8A")
+    override val selectedColor = Color.parseColor("#FFDCFB8A")
 
     // tab icon resource ids
-    val tabIcons = arrayOf(2131623940, 2131623942, 2131623944, 2131623948)
+    override val tabIcons = arrayOf(2131623940, 2131623942, 2131623944, 2131623948)
 
     // selected tab icon resource ids
-    val selectedTabIcons = arrayOf(2131623941, 2131623943, 2131623945, 2131623949)
+    override val selectedTabIcons = arrayOf(2131623941, 2131623943, 2131623945, 2131623949)
 
     // tab title resource ids
-    val tabTitles = arrayOf(2131821244, 2131821245, 2131821246, 2131821248)
+    override val tabTitles = arrayOf(2131821244, 2131821245, 2131821246, 2131821248)
 }

@@ -7,7 +7,7 @@ class TabChangeHandler(
     val activity: HomeTabActivity
 ) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        Logger.d("onTabChanged() called with: tabId = [$tabId]")
+        Logger.debug("onTabChanged() called with: tabId = [$tabId]")
         val fragmentTabHostBinding = activity.getBinding()
         val newlySelectedIndex = fragmentTabHostBinding.tabhost.currentTab
         // The selected index is stored on the activity before any ad is requested.

@@ -1,0 +1,34 @@
+package com.solveto.desktopcalendarpass
+
+import android.app.Application
+import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+
+/**
+ * Opens the database and starts the view-model registry before the first screen needs them.
+ */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        LitePal.initialize(this)
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        lateinit var app: MyApplication
+
+        /** Every view model, built by its definition in di/. */
+        val appModule = module {
+            viewModel(definition = HomeTabViewModelDefinition())
+        }
+    }
+}

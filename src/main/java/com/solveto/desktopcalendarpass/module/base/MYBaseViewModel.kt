@@ -1,0 +1,9 @@
+package com.solveto.desktopcalendarpass.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * The app's base view model.
+ */
+open class MYBaseViewModel(app: Application) : BaseViewModel(app)

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks the home screen to open its drawer.
+ */
+class OpenDrawEvent
