@@ -1,0 +1,19 @@
+// Stands in for the haibin CalendarView library (a month-calendar widget library not served by any
+// registry): one week page, the 7 days of a week.
+package com.haibin.calendarview;
+
+import android.content.Context;
+
+public class BaseWeekView extends BaseView {
+    BaseWeekView(Context context, CalendarViewDelegate delegate, int index) {
+        super(context, delegate, c.weekDays(index, delegate));
+    }
+
+    /** Selects the day when this week holds it; with notify, reports it as a tap would. */
+    public void g(Calendar calendar, boolean notify) {
+        if (!B.contains(calendar)) return;
+        setSelectedCalendar(calendar);
+        if (notify) delegate.s0.b(calendar, true);
+        invalidate();
+    }
+}

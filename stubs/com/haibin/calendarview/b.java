@@ -1,0 +1,20 @@
+// Stands in for the haibin CalendarView library (a month-calendar widget library not served by any
+// registry): ends the slide of the CalendarLayout's content while the year view opens, hiding it.
+package com.haibin.calendarview;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class b extends AnimatorListenerAdapter {
+    private final CalendarLayout layout;
+
+    public b(CalendarLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (layout.calendarView.n.Y) layout.u.setVisibility(View.INVISIBLE);
+    }
+}
