@@ -1,0 +1,25 @@
+// Stand-in for com.rainy.dialog.CommonBindDialog, the maker's data-binding dialog (not served): inflates
+// the layout G with DataBindingUtil and hands (binding, dialog) to the bind action F.
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
+    /** Layout id. */
+    var G: Int = 0
+
+    /** Bind action, run once the layout is inflated. */
+    var F: ((VB, Dialog) -> Unit)? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<VB>(inflater, G, container, false)
+        F?.invoke(binding, requireDialog())
+        return binding.root
+    }
+}
