@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -9,13 +10,14 @@ import org.koin.dsl.module
 import org.litepal.LitePal
 
 /**
- * Opens the database and starts the view-model registry before the first screen needs them.
+ * Opens the preferences and the database and starts the view-model registry before the first screen needs them.
  */
 class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         app = this
+        SharedPrefsHolder.init(this)
         LitePal.initialize(this)
         startKoin {
             androidContext(this@MyApplication)
