@@ -1,6 +1,7 @@
 package tab
 
 import androidx.fragment.app.Fragment
+import com.solveto.desktopcalendarpass.module.mine.MineFragment
 
 /**
  * Build scaffolding: the home screen's pages in tab order; a plain Fragment stands where a page is not
@@ -10,5 +11,5 @@ internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     Fragment::class.java, // module.home_page.HomePageFragment
     Fragment::class.java, // module.middle_page.MiddlePageFragment
     Fragment::class.java, // module.focus.FocusFragment
-    Fragment::class.java, // module.mine.MineFragment
+    MineFragment::class.java,
 )

@@ -2,12 +2,20 @@ package com.solveto.desktopcalendarpass
 
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
+import com.solveto.desktopcalendarpass.data.net.RingApi
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MineViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MyDownViewModelDefinition
+import com.solveto.desktopcalendarpass.di.VestColorfulRingtoneListViewModel1Definition
+import com.solveto.desktopcalendarpass.di.VestDownloadViewModelDefinition
+import com.solveto.desktopcalendarpass.di.VipViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.litepal.LitePal
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Opens the preferences and the database and starts the view-model registry before the first screen needs them.
@@ -31,6 +39,15 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = MineViewModelDefinition())
+            viewModel(definition = VipViewModelDefinition())
+            viewModel(definition = MyDownViewModelDefinition())
+            viewModel(definition = VestDownloadViewModelDefinition())
+            viewModel(definition = VestColorfulRingtoneListViewModel1Definition())
+            single {
+                Retrofit.Builder().baseUrl(androidContext().getString(R.string.api_base_url))
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(RingApi::class.java)
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.ListHelper
@@ -28,6 +29,8 @@ abstract class CommonAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(), parent, false
         )
+        // Rows observe the live data they bind for as long as the page showing the list lives.
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return BaseViewHolder(binding)
     }
 

@@ -9,14 +9,12 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.activity.ComponentDialog
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
@@ -27,8 +25,8 @@ import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.ring.Labels
 import com.solveto.desktopcalendarpass.data.bean.ring.RingDataBean
 import com.solveto.desktopcalendarpass.databinding.ItemRingtoneBinding
-import com.solveto.desktopcalendarpass.util.itemCallbackWithData
-import listener.ItemChildClickListener
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import java.io.File
 import kotlin.random.Random
 import tracking.TrackingHelper
@@ -37,7 +35,6 @@ import tracking.TrackingHelper
  * Rows share inPlaying (the item now playing) and isMenu (the item whose menu is open) with the
  * click listener; null in either means no item.
  */
-@UnstableApi
 class RingtoneListAdapter(
     inPlaying: MutableLiveData<RingDataBean>,
     isMenu: MutableLiveData<RingDataBean>,
@@ -45,8 +42,8 @@ class RingtoneListAdapter(
 ) : CommonAdapter<RingDataBean>(
     12,
     24,
-    diffCallback = itemCallbackWithData(),
-    onItemChildClickListener = RingtoneItemListener(inPlaying, isMenu, autoPlay),
+    callback = ListHelper.getSimpleItemCallback(),
+    onItemClickListener = RingtoneItemListener(inPlaying, isMenu, autoPlay),
     customData = mapOf(8 to inPlaying, 10 to isMenu)
 ) {
     companion object {
@@ -59,7 +56,7 @@ class RingtoneListAdapter(
     }
 
     /**
-     * Random labels cached by adapter position so a rebind shows the same labels again; entries
+     * Random labels cached by ringtone id so a rebind shows the same labels again; entries
      * are never cleared here.
      */
     val labelCache = SparseArray<List<Labels>>()
@@ -71,14 +68,14 @@ class RingtoneListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder.binding as? ItemRingtoneBinding)?.let { binding ->
-            binding.labels = labelCache[position] ?: kotlin.run {
+            binding.labels = labelCache[getItem(position).id] ?: kotlin.run {
                 // Picks 1 to 3 distinct genres with ids from 1; e.g. nextInt(3) = 1 gives two
                 // genres with ids 1 and 2.
                 val labels = genres.shuffled().subList(0, Random.nextInt(3) + 1).mapIndexed { i, s -> Labels(i + 1, s) }
                 // The fixed label always comes first with id 0, so every row has 2 to 4 labels.
                 val res = mutableListOf(Labels(0, "彩铃"))
                 res += labels
-                labelCache.put(position, res)
+                labelCache.put(getItem(position).id, res)
                 res
             }
         }
@@ -109,9 +106,9 @@ class RingtoneListAdapter(
             position: Int
         ) {
             // findViewById on the clicked view returns that view when its own id matches, so this
-            // branch only matches a tap on btnMenu.
+            // branch only matches a tap on itemMenu.
             when (view) {
-                view.findViewById<View>(R.id.btnMenu) -> {
+                view.findViewById<View>(R.id.itemMenu) -> {
                     TrackingHelper.track()
                     // Tapping the open item's menu again closes it.
                     isMenu.value = if (isMenu.value == item) null else item
@@ -122,10 +119,10 @@ class RingtoneListAdapter(
                 itemView -> {
                     if (inPlaying.value == item) {
                         inPlaying.value = null
-                        setPointerAnimating(view.findViewById(R.id.item_pointer), false)
+                        setPointerAnimating(view.requireViewById(R.id.item_pointer), false)
                     } else {
                         inPlaying.value = item
-                        setPointerAnimating(view.findViewById(R.id.item_pointer), true)
+                        setPointerAnimating(view.requireViewById(R.id.item_pointer), true)
                     }
                 }
 
@@ -158,17 +155,16 @@ class RingtoneListAdapter(
                             )
                         }
 
-                        R.id.btnDownLoad -> {
+                        R.id.settingDownload -> {
                             // The context must be a Fragment, FragmentActivity or ComponentDialog;
                             // any other owner throws IllegalStateException.
                             val lifecycleOwner = view.context as LifecycleOwner
                             val downloadAction = DownloadAction(this, view, item)
                             // 按配置决定下载前是否先展示激励广告
-                            if (PurchaseUtils.isEnabled("is_show_ad_on_download")) {
+                            if (PurchaseUtils.isActionEnabled("is_show_ad_on_download")) {
                                 val activity = when (lifecycleOwner) {
                                     is Fragment -> lifecycleOwner.requireActivity()
                                     is FragmentActivity -> lifecycleOwner
-                                    is ComponentDialog -> lifecycleOwner.context as FragmentActivity
                                     else -> throw IllegalStateException()
                                 }
                                 // The download only starts through RewardAdCallback, not directly.
@@ -206,7 +202,7 @@ class RingtoneListAdapter(
          * The item id goes into the wno query parameter of the page.
          */
         private fun openColorRingPage(view: View, item: RingDataBean) {
-            WebPageFragment.open(
+            WebPageFragment.start(
                 view.context,
                 "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${item.id}#login"
             )

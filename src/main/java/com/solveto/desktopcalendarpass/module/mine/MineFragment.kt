@@ -5,14 +5,17 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.PurchaseUtils
 import com.solveto.desktopcalendarpass.databinding.FragmentMineBinding
+import com.solveto.desktopcalendarpass.module.mine.down.VestDownloadFragment
 import com.solveto.desktopcalendarpass.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import com.solveto.desktopcalendarpass.module.ring.colorfulringtone.VestColorfulRingtoneListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import display.StatusBarUtil
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
     private val mineViewModel by viewModel<MineViewModel>()
 
@@ -21,12 +24,12 @@ class MineFragment : AhzyMineFragment() {
         // throw ClassCastException.
         super.initView(view, savedInstanceState)
 
-        (mBinding as FragmentMineBinding).lifecycleOwner = this
-        (mBinding as FragmentMineBinding).page = this
-        (mBinding as FragmentMineBinding).viewModel = mineViewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
+        (binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = mineViewModel
 
-        StatusBarUtil.applyTranslucentStatus(requireActivity())
-        StatusBarUtil.applyLightStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         // FLAG_SECURE blocks screenshots and recording for the whole activity. Nothing here clears
         // it, so it stays set after leaving this page.
         if (PurchaseUtils.isSecureScreenEnabled()) {
@@ -46,6 +49,16 @@ class MineFragment : AhzyMineFragment() {
 
     override fun toVipPage() {
         VipFragment.bindVipPage(this)
+    }
+
+    /** The ringtone list (the mine page's "彩铃" entry). */
+    fun toRingtonePage() {
+        ActivityRouter.with(this).startFragment(VestColorfulRingtoneListFragment::class.java)
+    }
+
+    /** The downloaded ringtones (the mine page's "我的下载" entry). */
+    fun toDownloadPage() {
+        ActivityRouter.with(this).startFragment(VestDownloadFragment::class.java)
     }
 
 }

@@ -15,11 +15,12 @@ class DeleteConfirmLongClickListener(private val fragment: VestDownloadFragment)
         data as File
         with(QMUIDialogMessageBuilder(fragment.requireContext())) {
             setTitle("确定删除该铃声吗？")
-            // Confirming calls deleteAudio; cancelling only closes the dialog.
+            // Confirming closes the dialog and calls deleteAudio; cancelling only closes the dialog.
             addAction(
                 QMUIDialogAction("确定")
                     .prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
                     .onClick { dialog, _ ->
+                        dialog.dismiss()
                         deleteAudio(fragment, data)
                     }
             )

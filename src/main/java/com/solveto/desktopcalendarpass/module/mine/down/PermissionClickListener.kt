@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.permission.PermissionResultCallback
 import com.welsalia.permission.PermissionTips
 import com.solveto.desktopcalendarpass.R
-import listener.ItemChildClickListener
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import java.io.File
 import permissions.PermissionRequest
 import permissions.PermissionUtils
@@ -13,7 +13,7 @@ import permissions.PermissionUtils
 /**
  * Maps the two ringtone buttons to an action handed to the permission result callback.
  */
-class PermissionClickListener(private val fragment: VestDownloadFragment): ItemChildClickListener {
+class PermissionClickListener(private val fragment: VestDownloadFragment): ItemChildClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         data as File
 

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.solveto.desktopcalendarpass.R
-import listener.ItemChildClickListener
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import java.io.File
 
 /**
  * Wraps another listener and handles only row clicks itself; child-view clicks pass through
  * unchanged.
  */
-class PlayToggleClickListener(private val inPlaying: MutableLiveData<File?>,private val itemClickListener: ItemChildClickListener) : ItemChildClickListener {
+class PlayToggleClickListener(private val inPlaying: MutableLiveData<File?>,private val itemClickListener: ItemChildClickListener<Any>) : ItemChildClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         // Throws ClassCastException if an item is not a File.
         data as File

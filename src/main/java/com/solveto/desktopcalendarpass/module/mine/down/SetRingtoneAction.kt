@@ -9,7 +9,7 @@ import toast.ToastHelper
  */
 class SetRingtoneAction(private val fragment: VestDownloadFragment, private val item: File) : () -> Unit {
     override fun invoke() {
-        RingtoneUtil.setRingtone(fragment.requireContext(), item)
+        RingtoneUtil.setCallRingtone(fragment.requireContext(), item)
         ToastHelper.show(fragment, "设置成功")
     }
 }

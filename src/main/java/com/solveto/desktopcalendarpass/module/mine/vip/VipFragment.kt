@@ -16,25 +16,25 @@ import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.FragmentVipBinding
 import display.DensityUtil
 import display.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    object VipFragmentHelper {
+    companion object VipFragmentHelper {
         /**
          * Opens this fragment through ActivityRouter from any base fragment.
          */
         fun bindVipPage(any: BaseVMFragment<*, *>) {
-            ActivityRouter.Companion.from(any).launch(VipFragment::class.java)
+            ActivityRouter.with(any).startFragment(VipFragment::class.java)
         }
     }
 
     /**
      * Hides the top bar provided by the base class.
      */
-    override fun showTopBar(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
-    override fun getItemVariableId(): Int? = 32
+    override fun getItemVariableId(): Int? = 12
 
     /**
      * Adds 11 dp spacing between cells of the goods list.
@@ -46,24 +46,24 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getPriceRecyclerView(): RecyclerView? {
-        return mViewBinding.priceRecyclerView
+        return binding.priceRecyclerView
     }
 
     override fun getReCheckVipTextView(): TextView {
 
-        with(mViewBinding as FragmentVipBinding){
+        with(binding as FragmentVipBinding){
             return reCheckVip
         }
     }
 
     override fun getProtocolTextView(): TextView {
-        with(mViewBinding as FragmentVipBinding){
+        with(binding as FragmentVipBinding){
             return protocol
         }
     }
 
     override fun getItemLayoutId(): Int? {
-        return R.layout.item_apps_price
+        return R.layout.item_good
     }
 
     /**
@@ -74,7 +74,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getSecondaryTextColor(): Int = requireContext().getColor(R.color.black)
 
 
-    override val viewModel: VipViewModel by viewModel()
+    private val vipViewModel: VipViewModel by viewModel()
+
+    override fun getViewModel(): VipViewModel = vipViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -84,9 +86,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         // These binding variables must be set before layout expressions can reach the view model
         // and page.
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         topBar?.m("")
         // Refreshes the stored user every time the view is built, not only when the view model is
@@ -94,7 +96,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         viewModel.userLiveData.postValue(CommonHelper.getUser(requireContext()))
         // FLAG_SECURE blocks screenshots and screen recording of this window when PurchaseUtils
         // asks for it.
-        if (PurchaseUtils.isSecureScreen()) {
+        if (PurchaseUtils.isSecureScreenEnabled()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -1,0 +1,12 @@
+package tracking
+
+import logging.Logger
+
+/**
+ * Records a user action for the statistics reporter, which is not rebuilt: the action is only logged.
+ */
+object TrackingHelper {
+    fun track() {
+        Logger.debug("track")
+    }
+}
