@@ -32,7 +32,7 @@ object RingtoneUtil {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)?.let { put(MediaStore.MediaColumns.MIME_TYPE, it) }
             put(column, true)
         }
-        val table = MediaStore.Audio.Media.getContentUriForPath(file.absolutePath)!!
+        val table = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         context.contentResolver.delete(table, MediaStore.MediaColumns.DATA + "=?", arrayOf(file.absolutePath))
         val uri = context.contentResolver.insert(table, values)
         RingtoneManager.setActualDefaultRingtoneUri(context, type, uri)

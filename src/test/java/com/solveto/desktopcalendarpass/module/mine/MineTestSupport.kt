@@ -47,7 +47,8 @@ fun findText(root: View, text: String): TextView =
     findTextOrNull(root, text) ?: throw AssertionError("no view shows \"$text\"")
 
 fun findTextOrNull(root: View, text: String): TextView? {
-    if (root is TextView && root.text.toString() == text) return root
+    // QMUI's dialog title ends in a zero-width space.
+    if (root is TextView && root.text.toString().removeSuffix("\u200B") == text) return root
     if (root is ViewGroup) for (i in 0 until root.childCount) findTextOrNull(root.getChildAt(i), text)?.let { return it }
     return null
 }
