@@ -156,7 +156,7 @@ class RingtoneListAdapter(
                         }
 
                         R.id.settingDownload -> {
-                            // The context must be a Fragment, FragmentActivity or ComponentDialog;
+                            // The context must be a Fragment or FragmentActivity;
                             // any other owner throws IllegalStateException.
                             val lifecycleOwner = view.context as LifecycleOwner
                             val downloadAction = DownloadAction(this, view, item)

@@ -75,6 +75,7 @@ class RingtoneListTest {
     fun rowsShowTitleAndLabelsAndATapPlaysAndStopsWithThePointer() {
         val (_, list) = openList()
         val row = row(list, "铃声1")
+        waitFor { labelsOf(row).isNotEmpty() }
         val labels = labelsOf(row)
         assertEquals("彩铃", labels.first())
         assertTrue(labels.size in 2..4)
@@ -95,6 +96,7 @@ class RingtoneListTest {
     @Test
     fun labelsStayWithTheirRingtoneWhenTheListChanges() {
         val (page, list) = openList()
+        waitFor { labelsOf(row(list, "铃声1")).isNotEmpty() }
         val before = labelsOf(row(list, "铃声1"))
         val fragment = page.supportFragmentManager.fragments.single() as VestColorfulRingtoneListFragment
         list.itemAnimator = null
@@ -104,8 +106,8 @@ class RingtoneListTest {
         list.scrollToPosition(0)
         waitFor { list.getChildAt(0).requireViewById<TextView>(R.id.item_title).text == "铃声20" }
         list.scrollToPosition(19)
-        waitFor { titles(list).contains("铃声1") && labelsOf(row(list, "铃声1")).isNotEmpty() }
-        assertEquals(before, labelsOf(row(list, "铃声1")))
+        // A recycled row's label list updates after a diff, so wait for it to settle on the cached labels.
+        waitFor { titles(list).contains("铃声1") && labelsOf(row(list, "铃声1")) == before }
     }
 
     @Test
