@@ -2,6 +2,7 @@ package com.solveto.desktopcalendarpass
 
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
+import com.solveto.desktopcalendarpass.di.AddTodoViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -31,6 +32,7 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = AddTodoViewModelDefinition())
         }
     }
 }

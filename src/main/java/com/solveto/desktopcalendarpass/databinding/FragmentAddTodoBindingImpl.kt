@@ -19,20 +19,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
 import com.solveto.desktopcalendarpass.data.bean.TodoList
+import com.solveto.desktopcalendarpass.data.bean.TodoListItem
 import com.solveto.desktopcalendarpass.module.focus.SelSkinFragment
 import com.solveto.desktopcalendarpass.module.middle_page.AddTodoDialogBinder
 import com.solveto.desktopcalendarpass.module.middle_page.AddTodoFragment
 import com.solveto.desktopcalendarpass.module.middle_page.AddTodoViewModel
+import com.solveto.desktopcalendarpass.module.widget.TodoWidgetProvider
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.BottomDialogs
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import toast.ToastHelper
 import textsize.TextSizeUtils
-import callback.OnClickListener
-import click.ClickBindingAdapters
-import text.TextBindingAdapters
+import callback.ClickCallback as OnClickListener
+import clickbinding.ClickBindingAdapters
+import textbinding.TextBindingAdapters
+import org.litepal.LitePal
 
-class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Listener {
+class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.ClickCallbackListener {
     // Dirty flag bits: 1 option, 2 todo, 4 page, 8 viewModel, 16 everything
     private var mDirtyFlags: Long = -1L
     private val mboundView0: FrameLayout
@@ -445,19 +448,19 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Liste
      * id N minus 20, for example mCallback23 carries id 3. Clicks do nothing while the target
      * variable is null.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when (sourceId) {
             1 -> this.mViewModel?.setPinnedState(true)
             2 -> this.mViewModel?.setPinnedState(false)
-            3 -> this.mViewModel?.setTextSize(0)
-            4 -> this.mViewModel?.setTextSize(1)
-            5 -> this.mViewModel?.setTextSize(2)
-            6 -> this.mViewModel?.setTextSize(3)
+            3 -> this.mViewModel?.setListType(0)
+            4 -> this.mViewModel?.setListType(1)
+            5 -> this.mViewModel?.setListType(2)
+            6 -> this.mViewModel?.setListType(3)
             7 -> this.mPage?.postSelectedIndex(0)
             8 -> this.mPage?.postSelectedIndex(1)
             9 -> this.mPage?.postSelectedIndex(2)
             10 -> this.mPage?.postSelectedIndex(3)
-            11 -> this.mPage?.back()
+            11 -> this.mPage?.activity?.finish()
         }
     }
 
@@ -475,8 +478,8 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Liste
 
         override fun onClick(arg0: View?) {
             val fragment = this.value!!
-            val dialog: BaseDialog = BottomDialogs.show(AddTodoDialogBinder(fragment))
-            dialog.show(fragment.requireActivity())
+            val dialog: BaseDialog = BottomDialogs.create(AddTodoDialogBinder(fragment))
+            dialog.t(fragment.requireActivity())
         }
     }
 
@@ -492,8 +495,7 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Liste
          * Starts SelSkinFragment through ActivityRouter from the page's activity.
          */
         override fun onClick(arg0: View?) {
-            ActivityRouter.start(
-                ActivityRouter.Builder.from(this.value!!.requireActivity()),
+            ActivityRouter.with(this.value!!.requireActivity()).startFragment(
                 SelSkinFragment::class.java
             )
         }
@@ -514,12 +516,13 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Liste
                     "请填写必要的标题哦~"
                 )
                 else {
-                    if (fragment.viewModel.todoList.value!!.isTop) {
+                    val todoList = fragment.viewModel.todoList.value!!.apply { if (timestamp == 0L) timestamp = System.currentTimeMillis() }
                         fragment.viewModel.todoList.value?.saveOrUpdate("timestamp = ?", "0")
+                    LitePal.deleteAll(TodoListItem::class.java, "belong = ?", todoList.timestamp.toString())
+                    fragment.colorItems.value?.forEachIndexed { i, it ->
+                        it.belong = todoList.timestamp; it.index = i + 1; it.save()
                     }
-                    fragment.colorItems.value?.forEach {
-                        it.save()
-                    }
+                    if (todoList.isDesktop) TodoWidgetProvider.bindList(fragment.requireContext(), todoList)
                     fragment.activity?.finish()
                 }
             }

@@ -10,7 +10,7 @@ import org.litepal.crud.LitePalSupport
  */
 @Parcelize
 data class TodoListItem(
-    val belong: Long,
+    var belong: Long,
     val timestamp: Long = 0,
     var content: String = "",
     var index: Int = 1,

@@ -25,11 +25,11 @@ class DispatchObserver(
                 // AddTodoFragment 的逻辑
                 val index = bean as Int?
                 (target as AddTodoFragment).apply {
-                    val todoLiveData = viewModel.todoListLiveData
+                    val todoLiveData = viewModel.todoList
                     todoLiveData.postValue(
-                        viewModel.todoListLiveData.value?.copy(
-                            widgetBackground = "todo_bg_${index}",
-                            divider = "todo_fg_${index}",
+                        viewModel.todoList.value?.copy(
+                            bg = "todo_bg_${index}",
+                            fg = "todo_fg_${index}",
                         )
                     )
                 }

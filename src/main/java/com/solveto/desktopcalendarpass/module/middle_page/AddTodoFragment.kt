@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.arch.list.ItemListObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -19,8 +18,9 @@ import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
 import com.solveto.desktopcalendarpass.module.home_page.DispatchObserver
 import com.solveto.desktopcalendarpass.module.home_page.TodoListObserver
 import java.util.Date
-import listener.ItemChildClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>() {
 
@@ -32,7 +32,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
     }
     val mAdapter: CommonAdapter<TodoListItem> = object : CommonAdapter<TodoListItem>(
         callback = ListHelper.getSimpleItemCallback(),
-        itemBindingListener = ItemClickListener()
+        onItemClickListener = ItemClickListener()
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -46,9 +46,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
                     edit.requestFocus()
                     manager.showSoftInput(edit, 0)
                 }
-                // The listener keeps the position from bind time and does not see later moves
-                // until the row is bound again.
-                itemBinding.edit.setOnKeyListener(TodoItemKeyListener(itemBinding, this@AddTodoFragment, position))
+                itemBinding.edit.setOnKeyListener(TodoEditKeyListener(itemBinding, this@AddTodoFragment, position))
             }
         }
 
@@ -62,36 +60,38 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
      * a row.
      */
     val colorItems: MutableLiveData<MutableList<TodoListItem>?> =
-        MutableLiveData(mutableListOf(TodoListItem(0L, date = Date().time)))
+        MutableLiveData(mutableListOf(TodoListItem(0L, timestamp = Date().time)))
 
     override fun getViewModel(): AddTodoViewModel {
        return todoViewModel
     }
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        getViewModel().todoList.postValue(arguments?.getParcelable<TodoList>("TODO")
+        getViewModel().todoList.value = (arguments?.getParcelable<TodoList>("TODO")
             ?.copy(
-                position = 0,
             )
         )
+        // a stored list's line items replace the first empty line
+        getViewModel().todoList.value?.let { LitePal.where("belong = ?", it.timestamp.toString()).find(TodoListItem::class.java) }
+            ?.takeIf { it.isNotEmpty() }?.let { colorItems.value = it }
 
         topBar?.m("")
 
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        colorItems.observe(requireActivity(), ItemListObserver(this, 1))
+        colorItems.observe(requireActivity()) { mAdapter.submitList(it?.toList()) }
         getViewModel().todoList.observe(requireActivity(),TodoListObserver(this, 1))
         dispatchEvent.observe(requireActivity(),DispatchObserver(this, 2))
         binding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
         binding.seekBarTAlpha.setOnSeekBarChangeListener(TextAlphaSeekListener(this))
         binding.recyclerViewColor.adapter = object :
-            CommonAdapter<ColorBean>(callback = ListHelper.getSimpleItemCallback(), itemBindingListener = ColorClickListener(this)) {
+            CommonAdapter<ColorBean>(callback = ListHelper.getSimpleItemCallback(), onItemClickListener = ColorClickListener(this)) {
             override fun getLayoutId(): Int {
                 return 2131558697
             }
@@ -113,7 +113,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
         // The current items are submitted again on every resume.
         val todoList = colorItems.value
-        mAdapter.submitList(todoList)
+        mAdapter.submitList(todoList?.toList())
     }
 
     class ItemClickListener() : ItemChildClickListener<TodoListItem> {
@@ -125,7 +125,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
     class ColorClickListener(val outer: AddTodoFragment) : ItemChildClickListener<ColorBean> {
         override fun onItemClick(itemView: View, view: View, item: ColorBean, position: Int) {
-            outer.getViewModel().todoList.postValue(outer.getViewModel().todoList.value?.copy(color = outer.getViewModel().colorList[position].colorString))
+            outer.getViewModel().todoList.postValue(outer.getViewModel().todoList.value?.copy(textColor = outer.getViewModel().colorList[position].colorString))
             // All flags are cleared before the tapped one is set, so exactly one color stays
             // selected.
             outer.getViewModel().colorList.forEach {

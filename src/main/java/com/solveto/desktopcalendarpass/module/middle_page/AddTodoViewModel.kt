@@ -31,6 +31,10 @@ class AddTodoViewModel(app: Application) : MYBaseViewModel(app) {
         // same value. Null is posted if nothing is set.
         todoList.postValue(todoList.value?.copy(textSize = size))
     }
+    // the list style: 0 add, 1 delete, 2 numbered, 3 checkbox
+    fun setListType(type: Int) {
+        todoList.postValue(todoList.value?.copy(listType = type))
+    }
     // toggles isTop when isPinned is true, otherwise toggles isDesktop
     fun setPinnedState(isPinned:Boolean){
         val current = todoList.value!!

@@ -1,7 +1,7 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
 import android.app.Dialog
-import com.welsalia.huifualipay.DialogDismissListener
+import com.solveto.desktopcalendarpass.module.focus.DialogDismissListener
 import com.solveto.desktopcalendarpass.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import listener.DeleteConfirmListener

@@ -5,7 +5,7 @@ import android.view.View
 import com.solveto.desktopcalendarpass.data.bean.TodoListItem
 import com.solveto.desktopcalendarpass.databinding.ItemTodolistBinding
 import java.util.Date
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * position is the row this listener was attached to, fixed when it is created.
@@ -27,7 +27,7 @@ class TodoEditKeyListener(
             fragment.colorItems.value!!.add(TodoListItem(
                 0L,
                 Date().time,
-                id = fragment.colorItems.value!!.size + 1,
+                index = fragment.colorItems.value!!.size + 1,
                 listType = fragment.viewModel.todoList.value!!.listType,
                 textColor = fragment.viewModel.todoList.value!!.textColor,
                 textSize = fragment.viewModel.todoList.value!!.textSize,
@@ -41,7 +41,7 @@ class TodoEditKeyListener(
         if ("" == binding.edit.text.toString() && keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == 67){
             // At least one line always remains; the key is consumed either way.
             if(fragment.colorItems.value?.size != 1) {
-                fragment.colorItems.value?.removeAt(position)
+                fragment.colorItems.value?.removeAll { it === binding.item }
                 fragment.colorItems.postValue(fragment.colorItems.value)
             }
             return true

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solveto.desktopcalendarpass.data.bean.TodoList
+import com.welsalia.base.util.ActivityRouter
 
 /**
  * Keeps the list reference it is given, so callers change that list and notify the adapter rather
@@ -74,5 +75,7 @@ class TodoListAdapter(
 
         // The position is fixed at bind time and goes stale if rows move without a rebind.
         holder.rootLayout.setOnClickListener(TodoItemClickListener(this, position))
+        // A long press opens the todo in the desk todo-list editor.
+        holder.rootLayout.setOnLongClickListener { ActivityRouter.with(context).putExtra("TODO", todo).startFragment(AddTodoFragment::class.java); true }
     }
 }

@@ -39,7 +39,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
             // With no matching list, only a log line is written and that widget keeps its previous
             // content.
             if (res != null) {
-                Logger.log("###已找到数据模型###$id")
+                Logger.debug("###已找到数据模型###$id")
                 val d = currentDeskTodoList!!
                 val remoteViews = RemoteViews(context?.packageName, R.layout.widget_todo_layout)
 
@@ -99,19 +99,16 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                 }
 
                 // The offsets centre the crop window on the scaled image.
-                val xOffset = (width - desiredWidth) / 2.coerceAtLeast(0)
-                val yOffset = (height - desiredHeight) / 2.coerceAtLeast(0)
-                // The crop square is desiredWidth plus half the radius (495 + 30 = 525 at density
-                // 3). The source must reach that far past the offsets, otherwise createBitmap
-                // throws.
-                val addSize = (radius / 2).toInt()
+                val xOffset = ((width - desiredWidth) / 2).coerceAtLeast(0)
+                val yOffset = ((height - desiredHeight) / 2).coerceAtLeast(0)
+                // The crop square is the target size, which the scaled image always covers.
                 finalBitmap =
                     Bitmap.createBitmap(
                         finalBitmap!!,
                         xOffset,
                         yOffset,
-                        addSize + desiredWidth,
-                        addSize + desiredWidth
+                        desiredWidth,
+                        desiredHeight
                     )
 
                 // ARGB_8888 keeps an alpha channel, so the area outside the rounded shape stays
@@ -131,7 +128,6 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                 canvas.drawRoundRect(rectF, radius, radius, paint)
 
                 paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_IN))
-                // Anything of the 525 px crop that extends past the 495 px target is clipped.
                 canvas.drawBitmap(finalBitmap, 0f, 0f, paint)
                 remoteViews.setImageViewBitmap(
                     R.id.widget_todolist_image_copy,
@@ -258,7 +254,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                 // 更新Widget
                 appWidgetManager.updateAppWidget(d.widgetId!!, remoteViews)
             }else{
-                Logger.log("###没找到数据模型")
+                Logger.debug("###没找到数据模型")
             }
         }
     }
