@@ -9,9 +9,21 @@ import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val appContext: Application = app
+
+    /** True subscribes the view model to EventBus from its creation until it is cleared. */
+    open fun onRegisterEvent(): Boolean = false
+
+    init {
+        if (onRegisterEvent()) EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+    }
 
     /** Runs [block] on a background thread; its result goes to onSuccess, a failure to onError. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
