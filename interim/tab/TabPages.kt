@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
  */
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     Fragment::class.java, // module.home_page.HomePageFragment
-    Fragment::class.java, // module.middle_page.MiddlePageFragment
+    com.solveto.desktopcalendarpass.module.middle_page.MiddlePageFragment::class.java,
     Fragment::class.java, // module.focus.FocusFragment
     Fragment::class.java, // module.mine.MineFragment
 )

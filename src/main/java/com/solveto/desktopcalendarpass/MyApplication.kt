@@ -3,6 +3,7 @@ package com.solveto.desktopcalendarpass
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -31,6 +32,7 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = MiddlePageViewModelDefinition())
         }
     }
 }

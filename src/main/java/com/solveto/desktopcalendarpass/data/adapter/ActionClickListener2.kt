@@ -1,7 +1,7 @@
 package com.solveto.desktopcalendarpass.data.adapter
 
 import android.view.View
-import dialog.DialogConfig
+import popup.DialogConfig
 
 class ActionClickListener2(
     private val call: (Int) -> Unit,

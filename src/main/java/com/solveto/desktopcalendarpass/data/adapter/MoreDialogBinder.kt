@@ -2,7 +2,7 @@ package com.solveto.desktopcalendarpass.data.adapter
 
 import android.view.View
 import com.solveto.desktopcalendarpass.databinding.DialogMoreBinding
-import dialog.DialogConfig
+import popup.DialogConfig
 
 class MoreDialogBinder(
     private val isComplete:Boolean,

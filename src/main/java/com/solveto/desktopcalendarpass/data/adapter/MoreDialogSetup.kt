@@ -3,7 +3,7 @@ package com.solveto.desktopcalendarpass.data.adapter
 import androidx.fragment.app.FragmentActivity
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.module.middle_page.TodoDetailMenuHandler
-import dialog.DialogConfig
+import popup.DialogConfig
 
 class MoreDialogSetup(
     private val fragmentActivity: FragmentActivity,

@@ -2,10 +2,13 @@ package com.solveto.desktopcalendarpass.module.middle_page
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.e
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.data.bean.TodoListType
 import com.solveto.desktopcalendarpass.databinding.DialogAddTodoBinding
+import com.solveto.desktopcalendarpass.databinding.DialogTodoSelectTypeBinding
+import com.rainy.dialog.b
 import com.rainy.dialog.buttom.CommonBottomDialog
-import c0.b
 import kotlin.jvm.internal.Ref
 
 internal class AddTodoBottomDialogAction(
@@ -19,14 +22,28 @@ internal class AddTodoBottomDialogAction(
         // Syncs tab visibility with the default before any click.
         updateTypeTabs(binding, listTypeRef.element)
         binding.frameType.setOnClickListener(
-            b(
-                1,
-                bottomDialog,
-                binding,
-                listTypeRef
-            )
+            View.OnClickListener {
+                // The type picker: the current type is checked; a pick becomes the dialog's type.
+                b.c<DialogTodoSelectTypeBinding> { picker ->
+                    picker.s(R.layout.dialog_todo_select_type)
+                    picker.y = { typeBinding, typeDialog ->
+                        val data = arrayListOf(
+                            TodoListType("重要且紧急", 1), TodoListType("重要不紧急", 2),
+                            TodoListType("不重要但紧急", 3), TodoListType("不重要不紧急", 4)
+                        )
+                        data.forEach { it.isSelect = it.listType == listTypeRef.element }
+                        val adapter = TodoListTypeAdapter(typeBinding.root.context, data)
+                        typeBinding.recyclerView.layoutManager = LinearLayoutManager(typeBinding.root.context)
+                        typeBinding.recyclerView.adapter = adapter
+                        adapter.onTypeClickListener = { position ->
+                            ListTypeSelectAction(listTypeRef, binding)(data[position].listType)
+                            typeDialog.dismiss()
+                        }
+                    }
+                }.show(bottomDialog)
+            }
         )
-        binding.tvCancel.setOnClickListener(e(dialog, 3))
+        binding.tvCancel.setOnClickListener { dialog?.dismiss() }
         // The save listener reads listTypeRef at click time, after any change made through the
         // shared ref.
         binding.tvSure.setOnClickListener(

@@ -5,12 +5,12 @@ import android.view.View
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.databinding.DialogAddTodoBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import com.rainy.ktx.a_2
+import com.rainy.ktx.SharedPrefsHolder
+import event.ListTypeEvent
 import kotlin.jvm.internal.Ref
-import l.f_2
-import o4.e
+import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
-import r7.c
+import toast.ToastHelper
 
 internal class AddTodoSaveClickListener(
     private val binding: DialogAddTodoBinding,
@@ -22,7 +22,7 @@ internal class AddTodoSaveClickListener(
     override fun onClick(view: View) {
         // An empty title stops here before any save, but a whitespace-only title passes.
         if (binding.etTitle.text.toString().isEmpty()) {
-            f_2.c(bottomDialog, "标题不能为空")
+            ToastHelper.show(bottomDialog, "标题不能为空")
             return
         }
         // listType is read at click time, so the latest tab selection is the one saved.
@@ -37,9 +37,9 @@ internal class AddTodoSaveClickListener(
         LitePal.saveAll(todoLists)
         // The counter goes up only after the save, and the stored value mirrors the shared ref.
         focusCountRef.element++
-        a_2.a.b_3.putInt("add_focus_times", focusCountRef.element).apply()
+        SharedPrefsHolder.appPreferences.editor.putInt("add_focus_times", focusCountRef.element).apply()
         dialog?.dismiss()
         // Notify the list of the chosen type to refresh
-        c.b().e(e(listTypeRef.element))
+        EventBus.getDefault().post(ListTypeEvent(listTypeRef.element))
     }
 }

@@ -15,8 +15,8 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 class BottomDialogSetup(
     private val fragment: MiddlePageFragment,
     private val context: Context,
-) : ((CommonBottomDialog) -> Unit) {
-    override fun invoke(commonBottomDialog: CommonBottomDialog) {
+) : ((CommonBottomDialog<DialogTodoSelectTypeBinding>) -> Unit) {
+    override fun invoke(commonBottomDialog: CommonBottomDialog<DialogTodoSelectTypeBinding>) {
         commonBottomDialog.s(R.layout.dialog_todo_select_type)
         commonBottomDialog.m(true)
         commonBottomDialog.n(true)
@@ -61,7 +61,7 @@ class BottomDialogSetup(
                 fragment.viewModel.loadType3Items()
                 fragment.viewModel.loadType4Items()
 
-                dialog?.dismiss()
+                TodoTypeSelectHandler(data, fragment, adapter, dialog)(position)
             }
         }
     }

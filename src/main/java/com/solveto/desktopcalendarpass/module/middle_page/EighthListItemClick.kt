@@ -6,6 +6,6 @@ internal class EighthListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within fourHaveDataList, else it throws.
-        fragment.showTodoDialog(fragment.fourHaveDataList[intValue], true)
+        fragment.showTodoDialog(fragment.mFourHaveDataList[intValue], true)
     }
 }

@@ -6,6 +6,6 @@ internal class FifthListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within threeYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.threeYetDataList[intValue], false)
+        fragment.showTodoDialog(fragment.mThreeYetDataList[intValue], false)
     }
 }

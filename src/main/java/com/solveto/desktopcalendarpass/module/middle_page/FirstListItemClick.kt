@@ -6,6 +6,6 @@ internal class FirstListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within firstYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.firstYetDataList[intValue], false)
+        fragment.showTodoDialog(fragment.mFistYetDataList[intValue], false)
     }
 }

@@ -6,6 +6,6 @@ internal class FourthListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within secondHaveDataList, else it throws.
-        fragment.showTodoDialog(fragment.secondHaveDataList[intValue], true)
+        fragment.showTodoDialog(fragment.mSecondHaveDataList[intValue], true)
     }
 }

@@ -6,10 +6,11 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.TodoList
+import com.solveto.desktopcalendarpass.databinding.DialogTodoDetailBinding
 import com.solveto.desktopcalendarpass.databinding.FragmentMiddlePageBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
 import com.rainy.dialog.bottomDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 中间页面Fragment
@@ -28,7 +29,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     /**
      * Resolved lazily through Koin on first access, which happens in initView and getViewModel.
      */
-    private val viewModel: MiddlePageViewModel by viewModel()
+    private val middleViewModel: MiddlePageViewModel by viewModel()
     var selectedTab = 1
 
     /**
@@ -58,7 +59,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
     override fun isPreloadEnabled(): Boolean = false
 
-    override fun getViewModel(): MiddlePageViewModel = viewModel
+    override fun getViewModel(): MiddlePageViewModel = middleViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -297,19 +298,19 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
     //显示待办事项详情底部对话框
     fun showTodoDialog(todoList: TodoList, isComplete: Boolean) {
-        bottomDialog {
-            setLayout(R.layout.dialog_todo_info)
-            setOutTouchout(true) // 可点击外部区域退出
-            setOutCancel(true) // 点击空白处退出
-            setDimAmount(0.4f) // 背景透明度
-            setAlpha(1.0f) // 整体透明度
-            // Inside the builder, this is the dialog being built, so it is passed as dialog; the
+        bottomDialog<DialogTodoDetailBinding> {
+            s(R.layout.dialog_todo_detail)
+            m(true) // 可点击外部区域退出
+            n(true) // 点击空白处退出
+            o(0.4f) // 背景透明度
+            p(1.0f) // 整体透明度
+            // Inside the builder, this is the dialog being built, so it is passed as bottomDialog; the
             // fragment has to be named with its label.
-            bindHandler = TodoDetailBindHandler(
+            y = TodoDetailBindHandler(
                 todoList,
                 isComplete,
                 this@MiddlePageFragment,
-                dialog = this
+                bottomDialog = this
             )
         }.show(this@MiddlePageFragment)
 

@@ -6,6 +6,6 @@ internal class SecondListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within firstHaveDataList, else it throws.
-        fragment.showTodoDialog(fragment.firstHaveDataList[intValue], true)
+        fragment.showTodoDialog(fragment.mFistHaveDataList[intValue], true)
     }
 }

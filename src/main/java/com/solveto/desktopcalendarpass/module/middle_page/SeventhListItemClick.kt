@@ -6,6 +6,6 @@ internal class SeventhListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within fourYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.fourYetDataList[intValue], false)
+        fragment.showTodoDialog(fragment.mFourYetDataList[intValue], false)
     }
 }

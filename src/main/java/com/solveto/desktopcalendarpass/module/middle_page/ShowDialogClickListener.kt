@@ -14,7 +14,7 @@ internal class ShowDialogClickListener(
         // dialog's context.
         if (!flag) {
             b.c(BottomDialogSetup(fragment, bottomDialog.requireContext()))
-                .q(fragment)
+                .show(fragment)
         }
     }
 }

@@ -6,6 +6,6 @@ internal class SixthListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within threeHaveDataList, else it throws.
-        fragment.showTodoDialog(fragment.threeHaveDataList[intValue], true)
+        fragment.showTodoDialog(fragment.mThreeHaveDataList[intValue], true)
     }
 }

@@ -6,6 +6,6 @@ internal class ThirdListItemClick(
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
         // Value must be a non-null Number index within secondYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.secondYetDataList[intValue], false)
+        fragment.showTodoDialog(fragment.mSecondYetDataList[intValue], false)
     }
 }

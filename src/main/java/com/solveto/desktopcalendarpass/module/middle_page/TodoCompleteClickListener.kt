@@ -3,8 +3,8 @@ package com.solveto.desktopcalendarpass.module.middle_page
 import android.app.Dialog
 import android.view.View
 import com.solveto.desktopcalendarpass.data.bean.TodoList
-import o4.e
-import r7.c
+import event.ListTypeEvent
+import org.greenrobot.eventbus.EventBus
 
 internal class TodoCompleteClickListener(
     private val todoList: TodoList,
@@ -14,10 +14,10 @@ internal class TodoCompleteClickListener(
     override fun onClick(view: View) {
         // The timestamp is overwritten with the completion time.
         todoList.timestamp = System.currentTimeMillis()
-        todoList.complete = true
+        todoList.isComplete = true
         // Both fields are set before the row is written by id.
         todoList.update(todoList.id)
         dialog?.dismiss()
-        c.b().e(e(fragment.tabCount))
+        EventBus.getDefault().post(ListTypeEvent(fragment.tabCount))
     }
 }

@@ -1,11 +1,11 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
 import android.app.Dialog
-import bus.MessageBus
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.databinding.DialogTodoDetailBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import event.ListTypeEvent
+import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 import toast.ToastHelper
 
@@ -13,7 +13,7 @@ import toast.ToastHelper
  * Handles the detail menu's choice: 1 pins this item, 2 deletes it, and any other value does
  * nothing.
  */
-internal class TodoDetailMenuHandler(
+class TodoDetailMenuHandler(
         private val todoList: TodoList,
         private val bottomDialog: CommonBottomDialog<DialogTodoDetailBinding>,
         private val fragment: MiddlePageFragment,
@@ -35,14 +35,15 @@ internal class TodoDetailMenuHandler(
                         // If this tab has no pending items, nothing is written and the item stays
                         // unpinned.
                         if (l != 0) {
-                            // Every pending item is cleared first, so the item set to 1 below is
+                            // Every pending item is cleared first, so the item pinned below is
                             // the only one marked, even if it is in this list. Each clear is its
                             // own database write.
                             for (i in model.pendingType1Items) {
-                                i.textSize = 0
+                                i.isTop = false
+                                i.setToDefault("isTop")
                                 i.update(i.id.toLong())
                             }
-                            todoList.textSize = 1
+                            todoList.isTop = true
                             // The timestamp is reset to now, so the pinned item's shown date and
                             // weekday change too.
                             todoList.timestamp = (System.currentTimeMillis())
@@ -54,10 +55,11 @@ internal class TodoDetailMenuHandler(
                         val l = model.pendingType2Items.size
                         if (l != 0) {
                             for (i in model.pendingType2Items) {
-                                i.textSize = 0
+                                i.isTop = false
+                                i.setToDefault("isTop")
                                 i.update(i.id.toLong())
                             }
-                            todoList.textSize = 1
+                            todoList.isTop = true
                             todoList.timestamp = (System.currentTimeMillis())
                             todoList.update(todoList.id.toLong())
                             model.loadType2Items()
@@ -67,10 +69,11 @@ internal class TodoDetailMenuHandler(
                         val l = model.pendingType3Items.size
                         if (l != 0) {
                             for (i in model.pendingType3Items) {
-                                i.textSize = 0
+                                i.isTop = false
+                                i.setToDefault("isTop")
                                 i.update(i.id.toLong())
                             }
-                            todoList.textSize = 1
+                            todoList.isTop = true
                             todoList.timestamp = (System.currentTimeMillis())
                             todoList.update(todoList.id.toLong())
                             model.loadType3Items()
@@ -80,10 +83,11 @@ internal class TodoDetailMenuHandler(
                         val l = model.pendingType4Items.size
                         if (l != 0) {
                             for (i in model.pendingType4Items) {
-                                i.textSize = 0
+                                i.isTop = false
+                                i.setToDefault("isTop")
                                 i.update(i.id.toLong())
                             }
-                            todoList.textSize = 1
+                            todoList.isTop = true
                             todoList.timestamp = (System.currentTimeMillis())
                             todoList.update(todoList.id.toLong())
                             model.loadType4Items()
@@ -98,7 +102,7 @@ internal class TodoDetailMenuHandler(
             dialog?.dismiss()
             // tabCount holds the listType from when the detail dialog was bound, so the event
             // names the list the item was in.
-            MessageBus.getDefault().post(ListTypeEvent(fragment.tabCount))
+            EventBus.getDefault().post(ListTypeEvent(fragment.tabCount))
         }
     }
 }

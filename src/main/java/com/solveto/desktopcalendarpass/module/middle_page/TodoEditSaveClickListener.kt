@@ -5,9 +5,9 @@ import android.view.View
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.databinding.DialogTodoDetailBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import l.f_2
-import o4.e
-import r7.c
+import event.ListTypeEvent
+import org.greenrobot.eventbus.EventBus
+import toast.ToastHelper
 
 internal class TodoEditSaveClickListener(
     private val binding: DialogTodoDetailBinding,
@@ -19,7 +19,7 @@ internal class TodoEditSaveClickListener(
     override fun onClick(view: View) {
         // This is the same empty-title check as when adding, and nothing is changed when it fails.
         if (binding.etTitle.text.toString().isEmpty()) {
-            f_2.c(bottomDialog, "标题不能为空")
+            ToastHelper.show(bottomDialog, "标题不能为空")
             return
         }
         todoList.title = binding.etTitle.text.toString()
@@ -33,10 +33,10 @@ internal class TodoEditSaveClickListener(
         dialog?.dismiss()
         // When the type changed, both the old and the new list refresh
         if (fragment.selectedTab != fragment.tabCount) {
-            c.b().e(e(fragment.tabCount))
-            c.b().e(e(fragment.selectedTab))
+            EventBus.getDefault().post(ListTypeEvent(fragment.tabCount))
+            EventBus.getDefault().post(ListTypeEvent(fragment.selectedTab))
         } else {
-            c.b().e(e(fragment.selectedTab))
+            EventBus.getDefault().post(ListTypeEvent(fragment.selectedTab))
         }
     }
 }

@@ -22,6 +22,13 @@ class TodoListAdapter(
 
     var onItemClickListener: ((Int) -> Unit)? = null
 
+    /** A row-click callback by position, usable as onItemClickListener. */
+    interface OnItemClickListener : (Int) -> Unit {
+        fun itemClick(pos: Int)
+
+        override fun invoke(pos: Int) = itemClick(pos)
+    }
+
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rootLayout: RelativeLayout = itemView.findViewById(2131363470)
         val iconView: ImageView = itemView.findViewById(2131362514)

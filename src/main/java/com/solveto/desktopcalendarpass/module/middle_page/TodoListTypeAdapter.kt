@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.common.collect.g3_2
 import com.solveto.desktopcalendarpass.data.bean.TodoListType
 
 /**
@@ -67,16 +66,16 @@ class TodoListTypeAdapter(
             }
             3 -> {
                 holder.iconView.setBackgroundResource(2131231406)
-                holder.titleView.setTextColor(Color.parseColor("#0042FF"))
+                holder.titleView.setTextColor(Color.parseColor("#00B668"))
             }
             4 -> {
                 holder.iconView.setBackgroundResource(2131231397)
-                holder.titleView.setTextColor(Color.parseColor("#00B668"))
+                holder.titleView.setTextColor(Color.parseColor("#0042FF"))
             }
         }
 
         // The callback gets an index into types fixed at bind time, not a listType.
-        g3_2.c(holder.llItem) {
+        holder.llItem.setOnClickListener {
             onTypeClickListener?.invoke(position)
         }
     }

@@ -17,10 +17,10 @@ internal class TodoTypeSelectHandler(
 
     override fun invoke(position: Int) {
         for (item in initTodoTypeList) {
-            item.select = false
+            item.isSelect = false
         }
         // position must be a valid index, or this throws IndexOutOfBoundsException.
-        initTodoTypeList[position].select = true
+        initTodoTypeList[position].isSelect = true
         fragment.selectedTab = initTodoTypeList[position].listType
         mAdapter.notifyDataSetChanged()
         dialog?.dismiss()
