@@ -38,7 +38,7 @@ public final class CrashUniqueKey {
             if (optLong > 0 && i > 0 && !TextUtils.isEmpty(deviceId) && !"0".equals(deviceId) && !TextUtils.isEmpty(crashPlugin.dk())) {
                 try {
                     // Key format: android_<aid>_<device id>_<crash time>_<plugin>
-                    String str = "android_" + i + "_" + deviceId + "_" + optLong + "_" + crashPlugin;
+                    String str = "android_" + i + "_" + deviceId + "_" + optLong + "_" + crashPlugin.dk();
                     JSONObject logJson = logData.b_3;
                     if (logJson != null) {
                         logJson.put("unique_key", str);

@@ -6,7 +6,7 @@ import com.welsalia.base.util.ClipboardUtil
 import com.welsalia.common.data.bean.SearchDemoConfigResp
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.module.web.WebPageFragment
-import dialog.DialogConfig
+import popup.DialogConfig
 import toast.ToastHelper
 
 /**

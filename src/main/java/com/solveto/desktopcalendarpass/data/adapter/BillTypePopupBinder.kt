@@ -1,7 +1,7 @@
 package com.solveto.desktopcalendarpass.data.adapter
 
 import androidx.fragment.app.FragmentActivity
-import click.ActionClick
+import app.ui.ClickHandler
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.DialogBillTypeBinding
 import popup.DialogConfig
@@ -14,15 +14,15 @@ class BillTypePopupBinder(val activity: FragmentActivity, val onClickType: (type
         dialog.apply {
             this.activity = this@BillTypePopupBinder.activity
             contentView = null
-            layoutRes = R.layout.dialog_bill_type
-            themeRes = R.style.DialogSlideUpAnimator
+            layoutId = R.layout.dialog_bill_type
+            styleId = R.style.DialogSlideUpAnimator
             // tv1 reports 1 and tv3 reports 3. Each of these listeners reports before it dismisses
             // the popup.
             action = { binding: DialogBillTypeBinding, dialog: DialogConfig ->
                 binding.tv1.setOnClickListener(TypeClickListener(onClickType, dialog))
-                binding.tv2.setOnClickListener(com.welsalia.common.module.policy.d(1,onClickType, dialog))
+                binding.tv2.setOnClickListener { onClickType.invoke(2); dialog.dismiss() }
                 binding.tv3.setOnClickListener(PolicyClickListener(0,onClickType, dialog))
-                binding.tv4.setOnClickListener(ActionClick(2,onClickType, dialog))
+                binding.tv4.setOnClickListener(ClickHandler(2,onClickType, dialog))
             }
         }
     }

@@ -5,14 +5,15 @@ import android.graphics.Color
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.DialogDateSelectBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.solveto.desktopcalendarpass.module.focus.DialogDismissListener
 
 /**
  * Date-picker setup for a bottom dialog. The three dates are epoch milliseconds: the picker starts
  * at defaultDate and is limited to minDate..maxDate.
  */
 class BottomDateDialogConfig(  val layout: Int,  val displayList: List<Int>,  val defaultDate: Long,  val maxDate: Long,  val minDate: Long,  val title: String,  val parsingFormat: String,  val onClickNotarize: (time: String) -> Unit) :
-    Function1<CommonBottomDialog, Unit> {
-    override fun invoke(bottomDialog: CommonBottomDialog) {
+    Function1<CommonBottomDialog<DialogDateSelectBinding>, Unit> {
+    override fun invoke(bottomDialog: CommonBottomDialog<DialogDateSelectBinding>) {
         bottomDialog.apply {
             s(R.layout.dialog_date_select)
             p(1f)
@@ -30,7 +31,7 @@ class BottomDateDialogConfig(  val layout: Int,  val displayList: List<Int>,  va
                 binding.dateTimePicker.c(true)
 
                 binding.tvTitle.text = title
-                binding.tvCancel.setOnClickListener(ItemChildClick(dialog, 0))
+                binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))
                 binding.tvConfirm.setOnClickListener(DateConfirmListener(binding, parsingFormat, onClickNotarize, dialog))
             }
         }

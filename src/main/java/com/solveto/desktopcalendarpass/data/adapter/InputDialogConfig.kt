@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.DialogEtLayoutBinding
 import com.rainy.dialog.CommonBindDialog
+import com.solveto.desktopcalendarpass.module.focus.DialogDismissListener
 
 /**
  * Input dialog anchored to the bottom. When inputType is null, the layout's own input type stays.
  */
 class InputDialogConfig(val fragmentActivity: FragmentActivity, val inputType: Int?,val onClickNotarize: (content: String) -> Unit) :
-    Function1<CommonBindDialog, Unit> {
-    override fun invoke(bindDialog: CommonBindDialog) {
+    Function1<CommonBindDialog<DialogEtLayoutBinding>, Unit> {
+    override fun invoke(bindDialog: CommonBindDialog<DialogEtLayoutBinding>) {
         bindDialog.apply {
             G =R.layout.dialog_et_layout
             r(1f)
@@ -23,7 +24,7 @@ class InputDialogConfig(val fragmentActivity: FragmentActivity, val inputType: I
                 binding.title.text = "输入框"
                 inputType?.let { binding.content.inputType = it }
                 binding.dialogClose.setOnClickListener(
-                    androidx.navigation.b(dialog, 1)
+                    DialogDismissListener(dialog, 1)
                 )
                 binding.dialogNotarize.setOnClickListener(InputConfirmListener(binding,onClickNotarize,dialog,fragmentActivity))
             }

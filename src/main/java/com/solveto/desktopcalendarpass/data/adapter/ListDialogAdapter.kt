@@ -11,8 +11,8 @@ import com.solveto.desktopcalendarpass.data.bean.DialogBean
 class ListDialogAdapter(
     diff : DiffUtil.ItemCallback<DialogBean> ,  callback : DialogCallback
 ):CommonAdapter<DialogBean>(
-    diff , callback
+    callback = diff, onItemClickListener = callback
 
 ) {
-    override fun i(): Int =R.layout.item_dialog
+    override fun getLayoutId(): Int =R.layout.item_dialog
 }

@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.DialogBean
+import com.solveto.desktopcalendarpass.databinding.DialogListLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -14,16 +15,16 @@ class ListDialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val list:ArrayList<DialogBean>,
     private val onClickNotarize: (selected: Int) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogListLayoutBinding>) -> Unit {
 
     private val title="列表选择框"
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.layoutId = R.layout.dialog_list_layout
+    override fun invoke(dialog: CommonBindDialog<DialogListLayoutBinding>) {
+        dialog.G = R.layout.dialog_list_layout
         // A ratio of 1.0 gives the full screen width.
-        dialog.setDialogWidthRatio(1.0f)
-        dialog.gravity = Gravity.BOTTOM
-        dialog.action = ListDialogLayoutAction(
+        dialog.r(1.0f)
+        dialog.p(Gravity.BOTTOM)
+        dialog.F = ListDialogLayoutAction(
             fragmentActivity,
             title,
             list,

@@ -24,7 +24,7 @@ class ListDialogLayoutAction(
         binding.recyclerView.layoutManager =
             GridLayoutManager(fragmentActivity, 1, GridLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter=
-            MainAdapterShowListDialog(ListHelper.getSimpleItemCallback(), SingleSelectListener(list))
+            ListDialogAdapter(ListHelper.getSimpleItemCallback(), SingleSelectListener(list))
         (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
 
         // Closing dismisses without calling onClickNotarize; only the confirm button reports a

@@ -10,12 +10,12 @@ import com.solveto.desktopcalendarpass.data.bean.DialogBean
  */
 class SingleSelectListener(private val dialogs:List<DialogBean>
 ) :
-    ItemChildClickListener {
+    DialogCallback {
     /**
      * Clears every item first, so only the clicked item stays selected; items whose selectStatus
      * is null are skipped. The clicked item must be a DialogBean or the cast throws.
      */
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: DialogBean, position: Int) {
         t as DialogBean
         dialogs.forEach { it.selectStatus?.set(false) }
         t.selectStatus?.set(true)

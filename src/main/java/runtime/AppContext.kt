@@ -1,0 +1,23 @@
+package runtime
+
+import android.content.Context
+import params.CommonParams
+
+/**
+ * App-wide values the crash reporter reads: the context, the common parameters and the device identity.
+ */
+object AppContext {
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var commonParams: CommonParams? = null
+
+    @JvmStatic
+    val identity = Identity()
+
+    /** The device id, empty until known. */
+    class Identity {
+        var deviceId: String = ""
+    }
+}
