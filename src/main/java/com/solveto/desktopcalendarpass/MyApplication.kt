@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import org.koin.android.ext.koin.androidContext
@@ -31,6 +32,7 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }

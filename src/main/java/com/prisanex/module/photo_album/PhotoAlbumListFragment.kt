@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.ListAdapters
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityRouter
@@ -17,14 +17,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.PhotoAlbumFragmentListBinding
-import com.prisanex.module.base.MYBaseListFragment
+import com.solveto.desktopcalendarpass.module.base.MYBaseListFragment
 import event.ChangeTabEvent
 import event.SelectAllEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import page.config.PageConfig
@@ -45,7 +45,7 @@ class PhotoAlbumListFragment() :
         fun newInstance(fragmentManager: FragmentManager, collectOrDownloads: Boolean, wallpaperType: Int): Fragment {
             val fragment =
                 fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    PhotoAlbumListFragment::class.java.classLoader!!,
                     PhotoAlbumListFragment::class.java.name
                 )
             fragment.arguments = Bundle().also {
@@ -60,8 +60,9 @@ class PhotoAlbumListFragment() :
      * The view model receives this fragment's arguments bundle. Launcher never puts "startStatus",
      * so fragments built there read it as false.
      */
-    override val viewModel: PhotoAlbumListViewModel by viewModel<PhotoAlbumListViewModel> { parametersOf(arguments) }
-    private val adapter = ListAdapters.createPageAdapter<PhotoAlbumItem>(this, R.layout.item_photo)
+    private val photoAlbumListViewModel: PhotoAlbumListViewModel by viewModel<PhotoAlbumListViewModel> { parametersOf(arguments) }
+    override fun getViewModel(): PhotoAlbumListViewModel = photoAlbumListViewModel
+    private val adapter = createPageAdapter(R.layout.item_photo)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -128,9 +129,9 @@ class PhotoAlbumListFragment() :
         if (t.selectShow.get()) {
             t.select.set(!t.select.get())
         } else {
-            ActivityRouter.of(requireActivity()).put("wallpaperType", viewModel.getWallpaperType())
-                .put("photoAlbumItemList", viewModel.items)
-                .put("position", position)
+            ActivityRouter.with(requireActivity()).putExtra("wallpaperType", viewModel.getWallpaperType())
+                .putExtra("photoAlbumItemList", viewModel.items)
+                .putExtra("position", position)
                 .startFragment(PhotoAlbumDetailsFragment::class.java)
         }
 
@@ -143,9 +144,9 @@ class PhotoAlbumListFragment() :
     override fun onItemLongClick(itemView: View, view: View, t: PhotoAlbumItem, position: Int): Boolean {
         QMUIDialogMessageBuilder(requireContext()).apply {
             setMessage("确定删除该壁纸吗？")
-            h.add(QMUIDialogAction("确定").apply {
-                this.b = 0
-                this.d = QMUIDialogAction.ActionListener { dialog, _ ->
+            addAction(QMUIDialogAction("确定").apply {
+                prop(0)
+                onClick { dialog, _ ->
                     dialog.dismiss()
                     lifecycleScope.launch {
                         // Type 0 removes both the item row and the PhotoAlbumDB row that share its
@@ -157,6 +158,7 @@ class PhotoAlbumListFragment() :
                             if (viewModel.isCollectOrDownloads()) {
                                 LitePal.delete(PhotoAlbumItem::class.java, t.id?.toLong() ?: 0L)
                             } else {
+                                LitePal.delete(PhotoAlbumItem::class.java, t.id?.toLong() ?: 0L)
                                 val fileModel = LitePal.where("wallpaperName=?", t.wallpaperName).findFirst(
                                     PhotoAlbumDB::class.java
                                 )
@@ -182,11 +184,11 @@ class PhotoAlbumListFragment() :
                 }
 
             })
-            h.add(QMUIDialogAction("取消").apply {
-                this.b = 2
-                this.d = QMUIDialogAction.ActionListener { dialog, _ -> dialog.dismiss() }
+            addAction(QMUIDialogAction("取消").apply {
+                prop(2)
+                onClick { dialog, _ -> dialog.dismiss() }
             })
-        }.a(com.qmuiteam.qmui.R.style.QMUI_Dialog).show()
+        }.create(com.qmuiteam.qmui.R.style.QMUI_Dialog).show()
         return true
     }
 
@@ -218,9 +220,9 @@ class PhotoAlbumListFragment() :
         viewModel.refresh()
     }
 
-    override fun createPageConfig(): PageConfig {
-        return super.createPageConfig().apply {
-            emptyLayoutRes = R.layout.empty_layout
+    override fun getPageConfig(): PageConfig {
+        return super.getPageConfig().apply {
+            emptyLayoutId = R.layout.empty_layout
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.PhotoAlbumItem
-import com.prisanex.module.base.MYBaseListViewModel
+import com.solveto.desktopcalendarpass.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 import org.greenrobot.eventbus.EventBus
 import event.RefreshEvent

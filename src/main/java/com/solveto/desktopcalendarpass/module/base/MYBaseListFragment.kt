@@ -16,7 +16,7 @@ import page.config.PageConfig
 
 /**
  * A page showing its view model's list in the layout's recyclerView, with the page config's empty
- * layout over it while the list is empty. Row clicks come to onItemClick.
+ * layout over it while the list is empty. Row clicks come to onItemClick, long presses to onItemLongClick.
  */
 abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel<T>, T> :
     MYBaseFragment<VB, VM>(), ItemChildClickListener<T> {
@@ -34,6 +34,9 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {
     }
+
+    /** A long press on a row; true when handled. */
+    open fun onItemLongClick(itemView: View, view: View, item: T, position: Int): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val content = super.onCreateView(inflater, container, savedInstanceState) ?: return null
@@ -53,6 +56,17 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
         val recyclerView = view.requireViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = createLayoutManager()
         recyclerView.adapter = getAdapter()
+        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(row: View) {
+                row.setOnLongClickListener {
+                    val position = recyclerView.getChildAdapterPosition(it)
+                    position != RecyclerView.NO_POSITION && onItemLongClick(it, it, getAdapter().currentList[position], position)
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(row: View) {
+            }
+        })
         viewModel.itemsLiveData.observe(viewLifecycleOwner) {
             getAdapter().submitList(it)
             emptyView?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE

@@ -83,7 +83,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
             tabHelper?.mTabHost?.setCurrentTab(initialTab)
         }
 
-        (binding as FragmentTabHomeBinding).attachLayout.post {}
+        (binding as FragmentTabHomeBinding).attachLayout.post(SlideMenuInit(this))
         // Type 1 also opens the schedule editor for today.
         if (intentType == 1) {
             val currentTime = System.currentTimeMillis()

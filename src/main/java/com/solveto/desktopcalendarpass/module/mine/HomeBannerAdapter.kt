@@ -7,9 +7,9 @@ import com.solveto.desktopcalendarpass.data.bean.TypeListBean
 /**
  * Every row of this adapter inflates item_slide_menu.
  */
-class HomeBannerAdapter protected constructor() : CommonAdapter<TypeListBean>() {
+class HomeBannerAdapter : CommonAdapter<TypeListBean>() {
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_slide_menu
     }
 }

@@ -22,12 +22,7 @@ class DownloadOrSaveAction(private val item: WallpaperContentBean, private val f
                 true, SaveToGalleryCallback(fragment, destinationPath, fileName, item)
             )
         }
-        // With a storage gate present the gate is asked; otherwise the image is saved right away.
-        fragment.storageGate?.let {
-            ActionCallback(saveAction)
-            it.request()
-            // Unit keeps the let result non-null, so the elvis does not also run saveAction.
-            Unit
-        } ?: saveAction()
+        // The download button has asked for the storage permission already.
+        saveAction()
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.prisanex.R
+import toast.ToastHelper
 
 class InstallWallpaperActionA(private val fragment: LandscapeStaticWallpaperDetailsFragment, private val itemView: View) : () -> Unit {
     override fun invoke() {
@@ -15,10 +16,10 @@ class InstallWallpaperActionA(private val fragment: LandscapeStaticWallpaperDeta
             // The loading indicator shown here is hidden by ClearCacheSuspend in onFinally, after
             // success or error.
             model.showLoading("正在设置中,请稍后")
-            val coroutine = BaseViewModel.coroutineScope(model, SetWallpaperSuspendA(model, view, null))
-            Coroutine.onSuccess(coroutine, OnSuccessLetA(activity, null))
-            Coroutine.onError(coroutine, OnErrorLetA(activity, null))
-            Coroutine.onFinally(coroutine) { ClearCacheSuspend(model) }
+            val coroutine = model.execute { model.setWallpaper(view) }
+            coroutine.onSuccess { ToastHelper.show(activity, "设置成功") }
+            coroutine.onError { ToastHelper.show(activity, "设置失败") }
+            coroutine.onFinally { ClearCacheSuspend(model) }
         }
     }
 }

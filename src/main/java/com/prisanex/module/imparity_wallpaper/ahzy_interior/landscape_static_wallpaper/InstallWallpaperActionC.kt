@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.prisanex.R
+import toast.ToastHelper
 
 class InstallWallpaperActionC(private val fragment: LandscapeStaticWallpaperDetailsFragment, private val itemView: View) : () -> Unit {
     override fun invoke() {
@@ -16,10 +17,10 @@ class InstallWallpaperActionC(private val fragment: LandscapeStaticWallpaperDeta
             // Loading is shown before the coroutine starts, so it is visible while the wallpaper
             // is set.
             model.showLoading("正在设置中,请稍后")
-            val coroutine = BaseViewModel.coroutineScope(model, SetWallpaperSuspendC(model, view, null))
-            Coroutine.onSuccess(coroutine, OnSuccessLetC(activity, null))
-            Coroutine.onError(coroutine, OnErrorLetC(activity, null))
-            Coroutine.onFinally(coroutine, ClearCacheLetC(model, null))
+            val coroutine = model.execute { model.setWallpaper(view) }
+            coroutine.onSuccess { ToastHelper.show(activity, "设置成功") }
+            coroutine.onError { ToastHelper.show(activity, "设置失败") }
+            coroutine.onFinally { ClearCacheSuspend(model) }
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
-import com.prisanex.module.base.MYBaseFragment
+import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
 import com.prisanex.module.photo_album.PhotoAlbumCollectAction
 import com.prisanex.module.photo_album.PhotoAlbumDetailsFragment
 import com.prisanex.module.photo_album.PhotoAlbumDownloadAction
 import com.prisanex.module.photo_album.PhotoAlbumSetLiveWallpaperAction
 import com.prisanex.module.photo_album.PhotoAlbumSetWallpaperAction
 import com.prisanex.module.photo_album.PhotoAlbumShareAction
-import listener.ItemChildClickListener
-import util.ToastHelper
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
+import toast.ToastHelper
 import org.litepal.LitePal
 
 /**
@@ -23,10 +23,10 @@ import org.litepal.LitePal
  * @property clickCase 0 为横屏静态壁纸详情页，其余为相册详情页
  */
 class ItemClickListener(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val clickCase:Int,
-) : ItemChildClickListener{
-    override fun onItemChildClick(itemView: View, view: View, data: Any?, position: Int) {
+) : ItemChildClickListener<Any>{
+    override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         // The fragment and data casts must match clickCase; a mismatch throws ClassCastException.
         when(clickCase){
             0 -> {
@@ -52,18 +52,18 @@ class ItemClickListener(
                         }
                         R.id.img_share -> {
                             val shareWallpaperAction = SaveToCacheAndShareAction(item, this@run)
-                            // When adLoader is null the share runs directly; otherwise this branch
-                            // only shows the ad.
+                            // When adLoader is null the share runs directly; otherwise it runs once
+                            // the ad is closed.
                             adLoader?.run {
-                                show()
+                                show(shareWallpaperAction)
                             } ?: run {
                                 shareWallpaperAction.invoke()
                             }
                         }
                         R.id.tv_set_wallpaper -> {
-                            val setWallpaperAction = SetWallpaperAction(this@run, itemView)
+                            val setWallpaperAction = InstallWallpaperActionA(this@run, itemView)
                             adLoader?.run {
-                                show()
+                                show(setWallpaperAction)
                             } ?: run {
                                 setWallpaperAction.invoke()
                             }
@@ -78,10 +78,9 @@ class ItemClickListener(
                             // 超出收藏数量，需要广告
                             if(count>5){
                                 adLoader?.run {
-                                    show()
-                                    // Returns from onItemChildClick, so collecting is skipped
-                                    // while the ad is shown; with no adLoader it proceeds past the
-                                    // limit.
+                                    show(collectAction)
+                                    // Returns from onItemClick: the collect runs once the ad is
+                                    // closed; with no adLoader it proceeds past the limit.
                                     return
                                 }
                             }
@@ -102,11 +101,11 @@ class ItemClickListener(
                                     getViewModel().videoView?.pause()
                                     // playingState is kept in step with the player for the bound
                                     // pause/play UI.
-                                    getViewModel().playingState.value = false
+                                    getViewModel().isVideoPlaying.value = false
                                 } else {
                                     //继续播放
                                     getViewModel().videoView?.start()
-                                    getViewModel().playingState.value = true
+                                    getViewModel().isVideoPlaying.value = true
                                 }
                             }
                         }
@@ -130,7 +129,7 @@ class ItemClickListener(
                         R.id.img_share -> {
                             val shareWallpaperAction = PhotoAlbumShareAction(item, this@run)
                             adLoader?.run {
-                                show()
+                                show(shareWallpaperAction)
                             } ?: run {
                                 shareWallpaperAction.invoke()
                             }
@@ -152,7 +151,7 @@ class ItemClickListener(
                             val action = PhotoAlbumSetLiveWallpaperAction(item, this@run)
                             val setWallpaperAction = PhotoAlbumSetWallpaperAction(this@run, itemView)
                             adLoader?.run {
-                                show()
+                                show { if (getViewModel().getWallpaperType() == 2) action() else setWallpaperAction() }
                             } ?: run {
                                 // Type 2 goes through the live wallpaper action, every other type
                                 // through the static one.
@@ -174,9 +173,9 @@ class ItemClickListener(
                             // 超出收藏数量，需要广告
                             if(count>5){
                                 adLoader?.run {
-                                    show()
-                                    // Leaves the handler so collectAction is not invoked after the
-                                    // ad is shown.
+                                    show(collectAction)
+                                    // Leaves the handler: collectAction runs once the ad is
+                                    // closed.
                                     return
                                 }
                             }

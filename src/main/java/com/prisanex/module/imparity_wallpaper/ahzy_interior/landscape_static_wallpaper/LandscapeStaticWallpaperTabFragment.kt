@@ -5,13 +5,13 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.prisanex.data.bean.WallpaperTabBean
 import com.prisanex.databinding.FragmentLandscapeStaticWallpaperTabBinding
-import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tab host for landscape static wallpapers; one pager page per tab delivered by the view model.
  */
-class LandscapeStaticWallpaperTabFragment : MYBaseFragment() {
+class LandscapeStaticWallpaperTabFragment : MYBaseFragment<FragmentLandscapeStaticWallpaperTabBinding, BaseViewModel>() {
 
     val tabViewModel by viewModel<LandscapeStaticWallpaperTabViewModel>()
     override fun isLazyLoad(): Boolean {
@@ -22,9 +22,9 @@ class LandscapeStaticWallpaperTabFragment : MYBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The lifecycle owner is set so LiveData bound in the layout refreshes with the view, not
         // the fragment.
-        binding<FragmentLandscapeStaticWallpaperTabBinding>().page = this
-        binding<FragmentLandscapeStaticWallpaperTabBinding>().viewModel = tabViewModel
-        binding<FragmentLandscapeStaticWallpaperTabBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = tabViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
         tabViewModel.wallpaperTabs.observe(
             viewLifecycleOwner,
@@ -32,13 +32,13 @@ class LandscapeStaticWallpaperTabFragment : MYBaseFragment() {
                 val tabs = wallpaperTabBeans as List<WallpaperTabBean>
                 // Keeping every tab page alive avoids recreating them on swipes; ViewPager raises
                 // a limit below 1 to 1.
-                binding<FragmentLandscapeStaticWallpaperTabBinding>().viewPager.offscreenPageLimit =
+                binding.viewPager.offscreenPageLimit =
                     tabs.size
-                binding<FragmentLandscapeStaticWallpaperTabBinding>().viewPager.adapter =
+                binding.viewPager.adapter =
                     TabPagerAdapter(tabs, this, childFragmentManager)
                 // Runs after the adapter is set so the tab titles come from the new adapter.
-                binding<FragmentLandscapeStaticWallpaperTabBinding>().tabLayout
-                    .setupWithViewPager(binding<FragmentLandscapeStaticWallpaperTabBinding>().viewPager)
+                binding.tabLayout
+                    .setupWithViewPager(binding.viewPager)
             }
         )
     }

@@ -32,7 +32,7 @@ class SaveToCacheAndShareAction(private val item: WallpaperContentBean, private 
                     it.type = "image/png"
                     // Without this flag the receiving app cannot read the content URI.
                     it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    fragment.requireContext().startActivity(Intent.createChooser(it, "Share Image"))
+                    this@SaveToCacheAndShareAction.fragment.requireContext().startActivity(Intent.createChooser(it, "Share Image"))
                 }
             }
         }

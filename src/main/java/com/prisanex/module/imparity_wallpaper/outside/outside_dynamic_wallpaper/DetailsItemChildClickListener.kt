@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import adapter.ItemChildClickListener
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import android.app.WallpaperManager
 import android.view.View
 import com.welsalia.common.topon.RewardCallback
@@ -19,25 +19,25 @@ import toast.ToastHelper
  * the cast throws ClassCastException.
  */
 class DetailsItemChildClickListener(private val fragment: OutsideDynamicWallpaperDetailsFragment) :
-    ItemChildClickListener {
+    ItemChildClickListener<Any> {
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as OutsideWallpaperBean
         when (view.id) {
             R.id.video_pause -> {
                 // Does nothing until the view model holds a video view. Otherwise it toggles play
                 // and pause and mirrors the state in isVideoPlaying.
-                if (fragment.requireViewModel().videoView != null) {
-                    if (fragment.requireViewModel().videoView!!.isPlaying) {
-                        fragment.requireViewModel().videoView?.pause()
-                        this.fragment.requireViewModel().isVideoPlaying.value = false
+                if (fragment.viewModel.videoView != null) {
+                    if (fragment.viewModel.videoView!!.isPlaying) {
+                        fragment.viewModel.videoView?.pause()
+                        this.fragment.viewModel.isVideoPlaying.value = false
                     }else{
-                        fragment.requireViewModel().videoView?.start()
-                        fragment.requireViewModel().isVideoPlaying.value = true
+                        fragment.viewModel.videoView?.start()
+                        fragment.viewModel.isVideoPlaying.value = true
                     }
                 }
             }
-            R.id.img_back -> fragment.navigateBack()
+            R.id.img_back -> fragment.goBack()
 
             R.id.img_download -> {
                 val requestAction = RequestStoragePermissionAction(item, this.fragment)
@@ -62,7 +62,7 @@ class DetailsItemChildClickListener(private val fragment: OutsideDynamicWallpape
                 fragment.adLoader?.let {
                     val wrap = RewardedAdWrapperAction(action)
 
-                    it.showAd()
+                    it.show(wrap)
 
                 } ?: action()
             }
@@ -75,8 +75,8 @@ class DetailsItemChildClickListener(private val fragment: OutsideDynamicWallpape
                 ) {
                     val setAction = SetWallpaperAction(item, fragment)
                     fragment.adLoader?.let { adLoader ->
-                        SetWallpaperWrapperAction(setAction)
-                        adLoader.showAd()
+                        val wrap = SetWallpaperWrapperAction(setAction)
+                        adLoader.show(wrap)
                     } ?: setAction()
                 } else {
                     ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
@@ -91,8 +91,8 @@ class DetailsItemChildClickListener(private val fragment: OutsideDynamicWallpape
                 if (LitePal.findAll(PhotoAlbumItem::class.java).run { count { it.collect == true } > 5 }) {
                     // 需要看广告
                     fragment.adLoader?.let { adLoader ->
-                        CollectWrapperAction(collectAction)
-                        adLoader.showAd()
+                        val wrap = CollectWrapperAction(collectAction)
+                        adLoader.show(wrap)
                     } ?: collectAction()
                 } else {
                     collectAction()

@@ -5,9 +5,9 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 class DownloadAfterAdAction(private val item: OutsideWallpaperBean, private val fragment: OutsideDynamicWallpaperDetailsFragment): () -> Unit {
 
     /**
-     * The download runs only when fragment.adLoader is null; otherwise only showAd is called.
+     * The download runs at once: the download button has shown its reward ad already.
      */
     override fun invoke() = DownloadToDcimAction(item, fragment).let { download ->
-        fragment.adLoader?.showAd() ?: download()
+        download()
     }
 }

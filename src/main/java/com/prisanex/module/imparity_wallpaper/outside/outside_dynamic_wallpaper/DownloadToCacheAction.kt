@@ -14,7 +14,7 @@ class DownloadToCacheAction(private val item: OutsideWallpaperBean, private val 
             val destFileDie = dir
             val destFileName = "MP4_${Date().time}.mp4"
 
-            fragment.requireViewModel().downloadVideo(fragment.requireActivity(),
+            fragment.viewModel.downloadVideo(fragment.requireActivity(),
                 item.url,
                 destFileDie,
                 destFileName, false,

@@ -18,7 +18,7 @@ class DownloadToDcimAction(private val item: OutsideWallpaperBean, private val f
             // name.
             val destFileName = "MP4_${Date().time}.mp4"
 
-            fragment.requireViewModel().downloadVideo(
+            fragment.viewModel.downloadVideo(
                 fragment.requireActivity(),
                 item.url,
                 destFileDie,

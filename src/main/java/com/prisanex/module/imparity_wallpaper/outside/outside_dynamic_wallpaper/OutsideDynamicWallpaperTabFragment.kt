@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.prisanex.databinding.FragmentOutsideDynamicWallpaperTabBinding
-import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OutsideDynamicWallpaperTabFragment: MYBaseFragment<FragmentOutsideDynamicWallpaperTabBinding, OutsideDynamicWallpaperTabViewModel>() {
-    private val viewModel by viewModel<OutsideDynamicWallpaperTabViewModel>()
+    private val tabViewModel by viewModel<OutsideDynamicWallpaperTabViewModel>()
 
     /**
      * Each label is both the page title and the TabNames argument of that page's child fragment,
@@ -20,20 +20,20 @@ class OutsideDynamicWallpaperTabFragment: MYBaseFragment<FragmentOutsideDynamicW
 
     override fun isTopBarVisible(): Boolean = false
 
-    override fun requireViewModel(): OutsideDynamicWallpaperTabViewModel = viewModel
+    override fun getViewModel(): OutsideDynamicWallpaperTabViewModel = tabViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding().page = this
-        binding().viewModel = viewModel
-        binding().lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
         // Keeps three pages on each side attached; with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only
         // the visible page is resumed.
-        binding().viewPager.offscreenPageLimit = 3
-        binding().viewPager.adapter = TabAdapter(this, childFragmentManager)
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.adapter = TabAdapter(this, childFragmentManager)
         // Tab titles come from getPageTitle, so they follow tabNames.
-        binding().tabLayout.setupWithViewPager(binding().viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     private class TabAdapter(private val fragment: OutsideDynamicWallpaperTabFragment, fm: FragmentManager) :

@@ -10,7 +10,7 @@ class RequestStoragePermissionAction(private val item: OutsideWallpaperBean, pri
     override fun invoke() {
         // Requests both read and write storage. A grant runs DownloadAfterAdAction; a denial or a
         // cancel goes to its own callback.
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             fragment, listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

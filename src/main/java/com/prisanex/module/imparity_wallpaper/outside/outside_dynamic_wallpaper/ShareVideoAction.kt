@@ -7,7 +7,7 @@ import java.io.File
 class ShareVideoAction(private val fragment: OutsideDynamicWallpaperDetailsFragment, private val destFileDie: String, private val destFileName: String):
     () -> Unit {
 
-    override fun invoke() = fragment.requireViewModel().run {
+    override fun invoke() = fragment.viewModel.run {
         fragment.requireContext().run {
             // Plain concatenation, so destFileDie must end with a slash, as
             // DownloadToCacheAction's does.

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * A wallpaper list reloaded its saved wallpapers.
+ */
+class RefreshEvent
