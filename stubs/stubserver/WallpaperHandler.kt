@@ -55,7 +55,7 @@ class WallpaperHandler : HttpHandler {
 
     /** A 96x54 PNG in one colour taken from the id. */
     private fun png(id: String): ByteArray {
-        val rgb = id.hashCode()
+        val rgb = id.hashCode() * -0x61c88647
         val width = 96
         val height = 54
         val raw = ByteArrayOutputStream()

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors
  * Binding adapter of the wallpaper rows: shows the image at a URL, fetched off the main thread.
  */
 object ImageUrlAdapter {
-    private val loader = Executors.newFixedThreadPool(2)
+    private val loader = Executors.newFixedThreadPool(2) { Thread(it).apply { isDaemon = true } }
     private val main = Handler(Looper.getMainLooper())
 
     @JvmStatic
