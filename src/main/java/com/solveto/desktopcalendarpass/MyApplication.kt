@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
@@ -33,6 +34,7 @@ class MyApplication : Application() {
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
             viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }
