@@ -1,9 +1,11 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.AddTodoViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -33,6 +35,8 @@ class MyApplication : Application() {
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
             viewModel(definition = AddTodoViewModelDefinition())
+            viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }

@@ -34,6 +34,8 @@ import callback.ClickCallback as OnClickListener
 import clickbinding.ClickBindingAdapters
 import textbinding.TextBindingAdapters
 import org.litepal.LitePal
+import event.ListTypeEvent
+import org.greenrobot.eventbus.EventBus
 
 class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.ClickCallbackListener {
     // Dirty flag bits: 1 option, 2 todo, 4 page, 8 viewModel, 16 everything
@@ -523,6 +525,9 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Click
                         it.belong = todoList.timestamp; it.index = i + 1; it.save()
                     }
                     if (todoList.isDesktop) TodoWidgetProvider.bindList(fragment.requireContext(), todoList)
+                    // the board reloads the todo's old and new groups
+                    EventBus.getDefault().post(ListTypeEvent(fragment.requireArguments().getParcelable<TodoList>("TODO")!!.listType))
+                    EventBus.getDefault().post(ListTypeEvent(todoList.listType))
                     fragment.activity?.finish()
                 }
             }

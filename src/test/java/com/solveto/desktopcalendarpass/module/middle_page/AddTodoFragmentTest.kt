@@ -14,18 +14,18 @@ import com.solveto.desktopcalendarpass.data.bean.TodoListItem
 import com.solveto.desktopcalendarpass.databinding.FragmentAddTodoBindingImpl
 import com.solveto.desktopcalendarpass.databinding.ItemTodolistBinding
 import com.solveto.desktopcalendarpass.module.focus.SelSkinFragment
+import com.solveto.desktopcalendarpass.module.home_tab.HomeTabActivity
 import com.solveto.desktopcalendarpass.module.widget.TodoWidgetProvider
-import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.util.ContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,18 +36,26 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AddTodoFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+    private var home: ActivityController<HomeTabActivity>? = null
     private lateinit var activity: ContainerActivity
     private lateinit var page: AddTodoFragment
+    private lateinit var board: MiddlePageFragment
 
     @After
     fun tearDown() {
+        home?.pause()?.stop()?.destroy()
         stopKoin()
     }
 
-    /** Opens the editor on [list] through the router, as the board's long press does. */
+    /** Stores [list] as a type-1 todo and long-presses its row on the board (tab 1), which opens the editor. */
     private fun open(list: TodoList) {
-        ActivityRouter.with(app).putExtra("TODO", list).startFragment(AddTodoFragment::class.java)
-        activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        list.save()
+        home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        home!!.get().binding.tabhost.getTabView(1).performClick()
+        settle()
+        board = home!!.get().supportFragmentManager.fragments.filterIsInstance<MiddlePageFragment>().single()
+        board.binding.rvFirstYet.getChildAt(0).findViewById<View>(R.id.rl_todo_item)!!.performLongClick()
+        activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(home!!.get()).nextStartedActivity).setup().get()
         page = activity.supportFragmentManager.fragments.first() as AddTodoFragment
         settle()
     }
@@ -84,7 +92,7 @@ class AddTodoFragmentTest {
 
     @Test
     fun enterAppendsAStyledLineAndBackspaceRemovesAnEmptyOne() {
-        open(TodoList(title = "周末"))
+        open(TodoList(timestamp = 7L, title = "周末", listType = 1))
         click(16) // numbered style
         line(0).setText("买牛奶")
         press(line(0), KeyEvent.KEYCODE_ENTER)
@@ -113,7 +121,8 @@ class AddTodoFragmentTest {
     @Test
     fun saveStoresTheStyledListAndItsLinesAndPutsItOnAWidget() {
         val widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(TodoWidgetProvider::class.java, R.layout.widget_todo_layout)
-        open(TodoList(title = ""))
+        open(TodoList(timestamp = 7L, title = "周末", listType = 1))
+        (bound(3) as EditText).setText("")
         click(12)
         assertEquals("请填写必要的标题哦~", ShadowToast.getTextOfLatestToast())
 
@@ -145,7 +154,7 @@ class AddTodoFragmentTest {
         val saved = LitePal.findAll(TodoList::class.java).single()
         assertEquals(listOf("周末", 3, 8, 0.5f, "#0095FF", "todo_bg_3", "todo_fg_3", false, true),
             with(saved) { listOf(title, listType, textSize, textAlpha, textColor, bg, fg, isTop, isDesktop) })
-        assertNotEquals(0L, saved.timestamp)
+        assertEquals(7L, saved.timestamp)
         val items = LitePal.findAll(TodoListItem::class.java)
         assertEquals(listOf("a" to 1, "b" to 2), items.map { it.content to it.index })
         assertTrue(items.all { it.belong == saved.timestamp && it.listType == 3 && it.textColor == "#0095FF" })
@@ -153,13 +162,13 @@ class AddTodoFragmentTest {
         val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget)
         assertEquals("周末", view.findViewById<TextView>(R.id.widget_todolist_title_copy)!!.text.toString())
         assertTrue(activity.isFinishing)
+        settle { board.binding.rvThreeYet.adapter!!.itemCount == 1 && board.binding.rvFirstYet.adapter!!.itemCount == 0 }
     }
 
     @Test
     fun deleteAsksThenRemovesTheListAndItsLines() {
-        val list = TodoList(timestamp = 42L, title = "周末").apply { save() }
         TodoListItem(42L, content = "买牛奶").save()
-        open(list)
+        open(TodoList(timestamp = 42L, title = "周末", listType = 1))
         assertEquals("买牛奶", line(0).text.toString())
 
         click(11)
@@ -169,6 +178,7 @@ class AddTodoFragmentTest {
         assertEquals(0, LitePal.findAll(TodoList::class.java).size)
         assertEquals(0, LitePal.findAll(TodoListItem::class.java).size)
         assertTrue(activity.isFinishing)
+        settle { board.binding.tvOneNone.visibility == View.VISIBLE }
     }
 
     private fun View.findViewWithText(text: String): View {
