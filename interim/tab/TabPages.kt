@@ -9,7 +9,7 @@ import com.solveto.desktopcalendarpass.module.mine.MineFragment
  */
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     Fragment::class.java, // module.home_page.HomePageFragment
-    Fragment::class.java, // module.middle_page.MiddlePageFragment
+    com.solveto.desktopcalendarpass.module.middle_page.MiddlePageFragment::class.java,
     Fragment::class.java, // module.focus.FocusFragment
     MineFragment::class.java,
 )

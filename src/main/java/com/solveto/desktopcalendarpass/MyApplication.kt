@@ -1,9 +1,12 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.data.net.RingApi
+import com.solveto.desktopcalendarpass.di.AddTodoViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MineViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MyDownViewModelDefinition
 import com.solveto.desktopcalendarpass.di.VestColorfulRingtoneListViewModel1Definition
@@ -48,6 +51,9 @@ class MyApplication : Application() {
                 Retrofit.Builder().baseUrl(androidContext().getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create()).build().create(RingApi::class.java)
             }
+            viewModel(definition = AddTodoViewModelDefinition())
+            viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }

@@ -1,12 +1,19 @@
 // Stand-in for the maker's VIP page base (billing is not rebuilt): lists the memberships on sale in the
 // app's row layout (a tap chooses one), colours the re-check and protocol texts, and pays through a
-// payment stand-in that answers unpaid, so nothing unlocks.
+// payment stand-in that answers unpaid, so nothing unlocks; and the result observer that
+// CheckLoginAndVip registers.
 package com.welsalia.common.module.mine.vip
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseVMFragment
@@ -67,5 +74,15 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     /** Pays for the chosen membership through the chosen channel; the payment stand-in answers unpaid. */
     fun pay() {
         if (!viewModel.pay()) ToastHelper.show(this, "支付未完成")
+    }
+
+    /** Registers, with its owner's lifecycle, the launcher that opens the VIP page for a result. */
+    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
+        lateinit var launcher: ActivityResultLauncher<Intent>
+
+        override fun onCreate(owner: LifecycleOwner) {
+            // Nothing is bought here, so the result changes nothing.
+            launcher = registry.register("vip", owner, ActivityResultContracts.StartActivityForResult()) { }
+        }
     }
 }
