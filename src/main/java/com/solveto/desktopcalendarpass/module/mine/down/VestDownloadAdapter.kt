@@ -7,27 +7,21 @@ import com.solveto.desktopcalendarpass.R
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.ItemChildClickListener
-import listener.ItemLongClickListener
 import java.io.File
 
 /**
- * Rows of item_download: the file playing shows the pause icon; a long press goes to [itemLongClickListener].
+ * Rows of item_download: the file playing shows the pause icon.
  */
 class VestDownloadAdapter(
     private val inPlaying: MutableLiveData<File?>,
-    itemClickListener: ItemChildClickListener<Any>,
-    private val itemLongClickListener: ItemLongClickListener
+    itemClickListener: ItemChildClickListener<Any>
 ) : CommonAdapter<File>(onItemClickListener = itemClickListener) {
 
     override fun getLayoutId(): Int = R.layout.item_download
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val item = getItem(position)
-        setPlaying(holder.itemView.requireViewById(R.id.iv_item_play), inPlaying.value == item)
-        holder.itemView.setOnLongClickListener {
-            itemLongClickListener.onItemLongClick(holder.itemView, it, item, holder.bindingAdapterPosition)
-        }
+        setPlaying(holder.itemView.requireViewById(R.id.iv_item_play), inPlaying.value == getItem(position))
     }
 
     companion object {

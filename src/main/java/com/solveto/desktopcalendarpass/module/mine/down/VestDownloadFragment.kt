@@ -23,14 +23,18 @@ class VestDownloadFragment : MYBaseListFragment<FragmentVestDownloadBinding, MyD
     private val adapter by lazy {
         VestDownloadAdapter(
             vestDownloadViewModel.inPlaying,
-            PlayToggleClickListener(vestDownloadViewModel.inPlaying, PermissionClickListener(this)),
-            ItemLongClickDelegate(DeleteConfirmLongClickListener(this))
+            PlayToggleClickListener(vestDownloadViewModel.inPlaying, PermissionClickListener(this))
         )
     }
+
+    private val itemLongClickListener = ItemLongClickDelegate(DeleteConfirmLongClickListener(this))
 
     override fun getViewModel(): MyDownViewModel = myDownViewModel
 
     override fun getAdapter(): CommonAdapter<File> = adapter
+
+    override fun onItemLongClick(itemView: View, view: View, item: File, position: Int): Boolean =
+        itemLongClickListener.onItemLongClick(itemView, view, item, position)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
