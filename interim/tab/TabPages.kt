@@ -9,6 +9,6 @@ import androidx.fragment.app.Fragment
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     Fragment::class.java, // module.home_page.HomePageFragment
     Fragment::class.java, // module.middle_page.MiddlePageFragment
-    Fragment::class.java, // module.focus.FocusFragment
+    com.solveto.desktopcalendarpass.module.focus.FocusFragment::class.java,
     Fragment::class.java, // module.mine.MineFragment
 )

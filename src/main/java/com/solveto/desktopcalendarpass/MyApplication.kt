@@ -2,7 +2,10 @@ package com.solveto.desktopcalendarpass
 
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
+import com.solveto.desktopcalendarpass.di.FocusHistoryViewModelDefinition
+import com.solveto.desktopcalendarpass.di.FocusViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.SelSkinViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -31,6 +34,9 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = FocusViewModelDefinition())
+            viewModel(definition = FocusHistoryViewModelDefinition())
+            viewModel(definition = SelSkinViewModelDefinition())
         }
     }
 }

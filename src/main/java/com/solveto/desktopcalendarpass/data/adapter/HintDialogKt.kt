@@ -27,7 +27,7 @@ fun showHintDialog(
         F = { binding: DialogHintLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             binding.content.text = content
-            binding.dialogCancel.setOnClickListener(com.welsalia.common.module.mine.httplog.d(1, onClickCancel, dialog))
+            binding.dialogCancel.setOnClickListener(ActionDismissListener(onClickCancel, dialog))
             binding.dialogNotarize.setOnClickListener(ActionDismissListener(onClickNotarize,dialog))
         }
     }.t(fragmentActivity)

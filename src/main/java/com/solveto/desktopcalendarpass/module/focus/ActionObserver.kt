@@ -17,7 +17,7 @@ class ActionObserver(private val nextOb: Any, val type: Int) : Observer<Any?> {
 
             2 -> (nextOb as (Any?) -> Unit).invoke(t)
 
-            else -> (nextOb as BaseVMActivity).onPageStateChanged(t as PageState)
+            else -> (nextOb as BaseVMActivity<*, *>).onPageStateChanged(t as PageState)
         }
     }
 }

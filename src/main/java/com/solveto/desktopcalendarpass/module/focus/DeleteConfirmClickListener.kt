@@ -13,7 +13,7 @@ class DeleteConfirmClickListener(
         dialog?.dismiss()
         // Only type 2 opens the bottom dialog after dismissing. Other types just close.
         if (type == 2) {
-            BottomDialogs.bottomDialog(FocusBottomDialogInit(fragment))
+            BottomDialogs.create(FocusBottomDialogInit(fragment))
                 .show(fragment)
         }
     }

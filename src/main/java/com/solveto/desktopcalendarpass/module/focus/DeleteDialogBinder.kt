@@ -10,14 +10,14 @@ class DeleteDialogBinder(
     private val fragment: FocusFragment
 ) : (CommonBindDialog<DialogDeleteTipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteTipBinding>) {
-        dialog.layoutId = R.layout.dialog_delete_tip
+        dialog.G = R.layout.dialog_delete_tip
         // Neither outside taps nor back close it, so the user must press one of its buttons.
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
+        dialog.m(false)
+        dialog.n(false)
         // Takes 90% of the width and dims what is behind it to 0.4.
-        dialog.setWidthScale(0.9f)
-        dialog.setDimAmount(0.4f)
-        dialog.action = DeleteTipBinder(type, title, fragment)
+        dialog.r(0.9f)
+        dialog.o(0.4f)
+        dialog.F = DeleteTipBinder(type, title, fragment)
     }
 
 }

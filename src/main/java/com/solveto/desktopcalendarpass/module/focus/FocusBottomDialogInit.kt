@@ -1,15 +1,16 @@
 package com.solveto.desktopcalendarpass.module.focus
 
 import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**
  * Binds the select-time layout to this fragment's bottom dialog; the binder receives both the
  * fragment and the dialog.
  */
-class FocusBottomDialogInit(private val fragment: FocusFragment) : (CommonBottomDialog) -> Unit {
-    override fun invoke(commonBottomDialog: CommonBottomDialog) {
-        commonBottomDialog.s(R.layout.layout_dialog_select_time)
+class FocusBottomDialogInit(private val fragment: FocusFragment) : (CommonBottomDialog<DialogSelectTimeBinding>) -> Unit {
+    override fun invoke(commonBottomDialog: CommonBottomDialog<DialogSelectTimeBinding>) {
+        commonBottomDialog.s(R.layout.dialog_select_time)
         commonBottomDialog.m(false)
         commonBottomDialog.n(false)
         commonBottomDialog.o(0.4f)

@@ -23,20 +23,20 @@ public final class FocusCountDownTimer extends CountDownTimer {
         long minutes = secondsOfHour / 60;
         long secondsPerMinute = 60;
         long seconds = secondsOfHour % secondsPerMinute;
-        String minuteText = minutes < 10 ? androidx.appcompat.graphics.drawable.a_2.c("", minutes) : String.valueOf(minutes);
-        String secondText = seconds < 10 ? androidx.appcompat.graphics.drawable.a_2.c("", seconds) : String.valueOf(seconds);
+        String minuteText = minutes < 10 ? String.format("%02d", minutes) : String.valueOf(minutes);
+        String secondText = seconds < 10 ? String.format("%02d", seconds) : String.valueOf(seconds);
         FocusViewModel focusViewModel = this.viewModel;
-        focusViewModel.timeText.postValue(minuteText + ":" + secondText);
+        focusViewModel.getTimeText().postValue(minuteText + ":" + secondText);
         long elapsed = this.durationMillis - millisUntilFinished;
         if (elapsed < 0) {
             elapsed = 0;
         }
         BigDecimal divide = new BigDecimal(elapsed * 100).divide(new BigDecimal(this.durationMillis), 2);
-        focusViewModel.progressValue.postValue(Float.valueOf((float) divide.intValue()));
+        focusViewModel.getProgressValue().postValue(Float.valueOf((float) divide.intValue()));
     }
 
     @Override
     public final void onFinish() {
-        this.viewModel.completeEvent.postValue(true);
+        this.viewModel.getCompleteEvent().postValue(true);
     }
 }

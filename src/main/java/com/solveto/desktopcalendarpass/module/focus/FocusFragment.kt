@@ -8,16 +8,18 @@ import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.FocusList
 import com.solveto.desktopcalendarpass.databinding.FragmentFocusBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import com.rainy.dialog.BottomDialogs
 import com.rainy.ktx.SharedPrefsHolder
-import event.FocusEvent
+import com.welsalia.base.util.ActivityRouter
+import event.FocusItemEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
@@ -25,78 +27,79 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
 
     override fun getViewModel(): FocusViewModel = focusViewModel
 
-    private var currentFocus: FocusList? = null
+    var currentFocus: FocusList? = null
 
-    private var skinType: Int = 0
+    var skinType: Int = 0
     override fun onResume() {
         super.onResume()
         skinType = SharedPrefsHolder.prefs.getInt("focus_skin_type", 0)
 
         when (skinType) {
             0 -> {
-                mViewBinding.imgBack.setBackgroundResource(
+                binding.imgBack.setBackgroundResource(
                     R.drawable.focus_default_bg
                 )
 
-                mViewBinding.tvTime.visibility = View.VISIBLE
-                mViewBinding.llVipTwo.visibility = View.GONE
-                mViewBinding.progressBar.visibility = View.VISIBLE
+                binding.tvTime.visibility = View.VISIBLE
+                binding.llVipTwo.visibility = View.GONE
+                binding.progressBar.visibility = View.VISIBLE
             }
 
             1 -> {
-                mViewBinding.imgBack.setBackgroundResource(
+                binding.imgBack.setBackgroundResource(
                     R.drawable.focus_card_bg
                 )
 
-                mViewBinding.tvTime.visibility = View.VISIBLE
-                mViewBinding.llVipTwo.visibility = View.GONE
-                mViewBinding.progressBar.visibility = View.GONE
+                binding.tvTime.visibility = View.VISIBLE
+                binding.llVipTwo.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
 
             2 -> {
-                mViewBinding.imgBack.setBackgroundResource(
+                binding.imgBack.setBackgroundResource(
                     R.drawable.focus_card_bg2
                 )
 
-                mViewBinding.tvTime.visibility = View.GONE
-                mViewBinding.llVipTwo.visibility = View.VISIBLE
-                mViewBinding.progressBar.visibility = View.GONE
+                binding.tvTime.visibility = View.GONE
+                binding.llVipTwo.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
             }
 
             3 -> {
-                mViewBinding.imgBack.setBackgroundResource(
+                binding.imgBack.setBackgroundResource(
                     R.drawable.focus_card_bg3
                 )
 
-                mViewBinding.tvTime.visibility = View.VISIBLE
-                mViewBinding.llVipTwo.visibility = View.GONE
-                mViewBinding.progressBar.visibility = View.VISIBLE
+                binding.tvTime.visibility = View.VISIBLE
+                binding.llVipTwo.visibility = View.GONE
+                binding.progressBar.visibility = View.VISIBLE
             }
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         EventBus.getDefault().register(this)
 
 
         getViewModel().run {
-            for (i in 1 until 10) {
+            minuteList.clear()
+            for (i in 0 until 10) {
                 minuteList.add("0$i")
             }
             for (i in 10 until 60) {
                 minuteList.add(i.toString() + "")
             }
-            mViewBinding.imgSkin.visibility =
-                if (PurchaseUtils.isPurchased()) View.VISIBLE else View.GONE
+            binding.imgSkin.visibility =
+                if (PurchaseUtils.isVip()) View.VISIBLE else View.GONE
 
             //进度条
-            mViewBinding.progressBar.L = 100F
+            binding.progressBar.L = 100F
             progressValue.observe(viewLifecycleOwner) {
-                SmartProgressBar.e(mViewBinding.progressBar, it)
+                SmartProgressBar.e(binding.progressBar, it)
             }
 
             //时间
@@ -104,10 +107,10 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                 if (it.isNotEmpty()) {
                     if (skinType == 2) {
                         val arr = it.split(":")
-                        mViewBinding.tvVipMinute.text = arr[0]
-                        mViewBinding.tvVipSecond.text = arr[1]
+                        binding.tvVipMinute.text = arr[0]
+                        binding.tvVipSecond.text = arr[1]
                     } else {
-                        mViewBinding.tvTime.text = it
+                        binding.tvTime.text = it
                     }
                 }
             }
@@ -121,25 +124,76 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                         update(id)
                     }
 
-                    SmartProgressBar.e(mViewBinding.progressBar, 0F)
-                    mViewBinding.tvStart.visibility = View.VISIBLE
-                    mViewBinding.tvPause.visibility = View.GONE
-                    mViewBinding.tvOver.visibility = View.GONE
-                    mViewBinding.tvResume.visibility = View.GONE
-                    mViewBinding.tvFocusTitle.visibility = View.GONE
-                    mViewBinding.tvTime.text = "00:00"
-                    mViewBinding.tvVipMinute.text = "00"
-                    mViewBinding.tvVipSecond.text = "00"
+                    SmartProgressBar.e(binding.progressBar, 0F)
+                    binding.tvStart.visibility = View.VISIBLE
+                    binding.tvPause.visibility = View.GONE
+                    binding.tvOver.visibility = View.GONE
+                    binding.tvResume.visibility = View.GONE
+                    binding.tvFocusTitle.visibility = View.GONE
+                    binding.tvTime.text = "00:00"
+                    binding.tvVipMinute.text = "00"
+                    binding.tvVipSecond.text = "00"
+                    timer = null
+                    completeEvent.value = false
                 }
             }
         }
     }
 
+    //新增专注：进行中的不可新增，否则提示后选择时长
+    fun onClickAdd() {
+        getViewModel().loadCompletedFocus()
+        val running = getViewModel().completedList.firstOrNull()
+        BottomDialogs.create(DeleteDialogBinder(if (running != null) 1 else 2, running?.title ?: "", this)).show(this)
+    }
+
+    //开始：没有可进行的专注时先新增
+    fun onClickStart() {
+        val focus = currentFocus?.takeIf { it.completeType != 2 } ?: return onClickAdd()
+        focus.completeType = 1
+        focus.timestamp = System.currentTimeMillis()
+        focus.update(focus.id)
+        getViewModel().timer = FocusCountDownTimer(focus.leftTotalTimestamp * 1000L, getViewModel()).start()
+        binding.tvStart.visibility = View.GONE
+        binding.tvResume.visibility = View.GONE
+        binding.tvPause.visibility = View.VISIBLE
+        binding.tvOver.visibility = View.VISIBLE
+    }
+
+    fun onClickResume() = onClickStart()
+
+    //暂停：保存剩余时长
+    fun onClickPause() {
+        val focus = currentFocus ?: return
+        getViewModel().timer?.cancel() ?: return
+        getViewModel().timer = null
+        val left = getViewModel().timeText.value.orEmpty().split(":")
+        focus.leftTotalTimestamp = left[0].toInt() * 60 + left[1].toInt()
+        focus.completeType = 0
+        focus.setToDefault("completeType")
+        focus.timestamp = System.currentTimeMillis()
+        focus.update(focus.id)
+        binding.tvPause.visibility = View.GONE
+        binding.tvResume.visibility = View.VISIBLE
+    }
+
+    //结束：按完成保存
+    fun onClickOver() {
+        getViewModel().timer?.cancel()
+        getViewModel().completeEvent.value = true
+    }
+
+    fun onClickHistory() = ActivityRouter.with(this).startFragment(FocusHistoryFragment::class.java)
+
+    fun onClickSkin() = ActivityRouter.with(this).startFragment(SelSkinFragment::class.java)
+
     //接收专注业务数据
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FocusEvent) {
+    fun onEvent(event: FocusItemEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         getViewModel().run {
             //中断上一个任务
+            if (timer != null) onClickPause()
             timer?.run {
                 cancel()
                 timer = null
@@ -155,11 +209,11 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                 val hourStr = if (hour < 10) "0$hour" else hour.toString()
                 val minuteStr = if (minute < 10) "0$minute" else minute.toString()
 
-                mViewBinding.tvFocusTitle.text = currentFocus?.title
+                binding.tvFocusTitle.text = currentFocus?.title
 
-                mViewBinding.tvFocusTitle.visibility = View.VISIBLE
+                binding.tvFocusTitle.visibility = View.VISIBLE
                 timeText.postValue("$hourStr:$minuteStr")
-                mViewBinding.run {
+                binding.run {
                     tvStart.visibility = View.VISIBLE
                     SmartProgressBar.e(progressBar, 0F)
                     tvPause.visibility = View.GONE
@@ -170,8 +224,8 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this);
     }
 }

@@ -10,43 +10,43 @@ import com.solveto.desktopcalendarpass.data.adapter.showHintDialog
 import com.solveto.desktopcalendarpass.data.bean.FocusList
 import com.solveto.desktopcalendarpass.databinding.FragmentFocusHistoryBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import page.config.PageConfig
 import toast.ToastHelper
 
-class FocusHistoryFragment : MYBaseListFragment() {
-    override fun isToolbarEnabled(): Boolean = false
+class FocusHistoryFragment : MYBaseListFragment<FragmentFocusHistoryBinding, FocusHistoryViewModel, FocusList>() {
+    override fun isTopBarVisible(): Boolean = false
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun getPageConfig(): PageConfig = super.getPageConfig().apply {
         emptyLayoutId = R.layout.partial_empty_focus_history
     }
 
-    private val historyViewModel: FocusHistoryViewModel by viewModel()
+    val viewModelDelegate = viewModel<FocusHistoryViewModel>()
 
-    override fun getViewModel(): FocusHistoryViewModel = historyViewModel
+    override fun getViewModel(): FocusHistoryViewModel = viewModelDelegate.value
 
     private val pageAdapter = createPageAdapter(R.layout.item_focus_history)
 
     @Suppress("UNCHECKED_CAST")
-    override val adapter: CommonAdapter<FocusList>
-        get() = pageAdapter as CommonAdapter<FocusList>
+    override fun getAdapter(): CommonAdapter<FocusList> =
+        pageAdapter as CommonAdapter<FocusList>
 
-    override fun onItemChildClick(itemView: View, view: View, item: FocusList, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: FocusList, position: Int) {
         when (view.id) {
             R.id.tvDelete -> {
-                requireActivity().showHintDialog(
+                showHintDialog(requireActivity(),
                     title = "",
-                    desc = "",
-                    action = NoOp,
-                    action2 = DeleteFocusItemAction(item, this@FocusHistoryFragment)
+                    content = "",
+                    onClickCancel = NoOpAction,
+                    onClickNotarize = DeleteFocusItemAction(item, this@FocusHistoryFragment)
                 )
             }
 
             R.id.tvSou -> {
                 if (item.completeType == 2) {
-                    ToastHelper.showToast(
+                    ToastHelper.show(
                         this,
                         "该专注任务已完成"
                     )
@@ -57,18 +57,18 @@ class FocusHistoryFragment : MYBaseListFragment() {
                     .find(FocusList::class.java)
 
                 if (finished.isNotEmpty()) {
-                    requireActivity().showHintDialog(
+                    showHintDialog(requireActivity(),
                         title = "",
-                        desc = "确认暂停当前${finished[0].title}",
-                        action = PauseDialogNoOp,
-                        action2 = PostFocusItemAndFinish(item, this@FocusHistoryFragment)
+                        content = "确认暂停当前${finished[0].title}",
+                        onClickCancel = NoOpActionAlt,
+                        onClickNotarize = PostFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )
                 } else {
-                    requireActivity().showHintDialog(
+                    showHintDialog(requireActivity(),
                         title = "",
-                        desc = "确认开启当前暂停的${item.title}",
-                        action = StartDialogNoOp,
-                        action2 = PostFocusItemAndFinishAlt(item, this@FocusHistoryFragment)
+                        content = "确认开启当前暂停的${item.title}",
+                        onClickCancel = NoOpActionSecond,
+                        onClickNotarize = PostFocusItemAndFinishAlt(item, this@FocusHistoryFragment)
                     )
                 }
             }
@@ -77,9 +77,9 @@ class FocusHistoryFragment : MYBaseListFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentFocusHistoryBinding).page = this
-        (mViewBinding as FragmentFocusHistoryBinding).viewModel = getViewModel()
-        (mViewBinding as FragmentFocusHistoryBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as FragmentFocusHistoryBinding).page = this
+        (binding as FragmentFocusHistoryBinding).viewModel = getViewModel()
+        (binding as FragmentFocusHistoryBinding).lifecycleOwner = viewLifecycleOwner
         getViewModel().refresh()
     }
 }

@@ -30,4 +30,8 @@ class FocusViewModel(app: Application) : MYBaseViewModel(app) {
             )
         }
     }
+
+    //保存新设置的专注（未开始），total 为秒数
+    fun completeSettingFocus(title: String, total: Int): FocusList =
+        FocusList(title = title, leftTotalTimestamp = total, timestamp = System.currentTimeMillis()).also { it.save() }
 }

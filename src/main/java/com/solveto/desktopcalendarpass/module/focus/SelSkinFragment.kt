@@ -9,32 +9,32 @@ import com.solveto.desktopcalendarpass.data.bean.SkinTypeBean
 import com.solveto.desktopcalendarpass.databinding.FragmentSelSkinBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
 import com.rainy.ktx.SharedPrefsHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelSkinFragment :
     MYBaseFragment<FragmentSelSkinBinding, SelSkinViewModel>() {
 
     lateinit var mAdapter: SkinAdapter
     lateinit var mDataList: MutableList<SkinTypeBean>
-    private var currentSkinType: Int = DEFAULT_POSITION
+    var currentSkinType: Int = DEFAULT_POSITION
 
     private val selSkinViewModel by viewModel<SelSkinViewModel>()
 
-    override fun hasTopBar(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
     override fun getViewModel(): SelSkinViewModel = selSkinViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Clearing first stops the four entries from piling up when the view is recreated while
         // the same view model survives.
         getViewModel().skinTypes.clear()
         // The saved skin type decides which entry starts selected. With nothing saved, type 0 is
         // selected.
-        val type: Int = SharedPrefsHolder.appPreferences.sharedPreferences.getInt("focus_skin_type", DEFAULT_POSITION)
+        val type: Int = SharedPrefsHolder.appPreferences.preferences.getInt("focus_skin_type", DEFAULT_POSITION)
         // A missing user value counts as not a member.
         val isVip = AhzyGlobalLiveData.AhzyUserLiveData.value?.mStatus ?: false
         val isNewUser = PurchaseUtils.isNewUser()
@@ -72,8 +72,8 @@ class SelSkinFragment :
         mDataList = arrayListOf()
         mAdapter = SkinAdapter(requireContext(), mDataList)
         // Two columns, so the four skins show as a 2×2 grid.
-        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        mViewBinding.recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = mAdapter
         mAdapter.onItemClickListener = SkinSelectedHandler(this)
         mDataList.clear()
         mDataList.addAll(getViewModel().skinTypes)

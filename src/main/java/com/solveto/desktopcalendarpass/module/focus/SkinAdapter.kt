@@ -68,8 +68,8 @@ class SkinAdapter(
     override fun getItemCount(): Int = data.size
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val backgroundImage: ImageView = itemView.findViewById(R.id.iv_background)
-        val selectedIcon: ImageView = itemView.findViewById(R.id.selected_icon)
-        val badgeIcon: ImageView = itemView.findViewById(R.id.badge_icon)
+        val backgroundImage: ImageView = itemView.requireViewById(R.id.iv_background)
+        val selectedIcon: ImageView = itemView.requireViewById(R.id.selected_icon)
+        val badgeIcon: ImageView = itemView.requireViewById(R.id.badge_icon)
     }
 }
