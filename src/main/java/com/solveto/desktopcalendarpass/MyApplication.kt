@@ -6,6 +6,7 @@ import com.solveto.desktopcalendarpass.di.FocusHistoryViewModelDefinition
 import com.solveto.desktopcalendarpass.di.FocusViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.SelSkinViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -37,6 +38,7 @@ class MyApplication : Application() {
             viewModel(definition = FocusViewModelDefinition())
             viewModel(definition = FocusHistoryViewModelDefinition())
             viewModel(definition = SelSkinViewModelDefinition())
+            viewModel(definition = MiddlePageViewModelDefinition())
         }
     }
 }
