@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.FocusHistoryViewModelDefinition
 import com.solveto.desktopcalendarpass.di.FocusViewModelDefinition
@@ -39,6 +40,7 @@ class MyApplication : Application() {
             viewModel(definition = FocusHistoryViewModelDefinition())
             viewModel(definition = SelSkinViewModelDefinition())
             viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }
