@@ -8,7 +8,7 @@ class SkinSelectedHandler(private val fragment: SelSkinFragment) : (Int) -> Unit
     override fun invoke(skinType: Int) {
         // Skins after the first one need VIP
         if (skinType >= 1 && !CommonHelper.isVip(fragment.requireContext())) {
-            VipFragment.VipFragmentHelper.bindVipPage(fragment)
+            VipFragment.bindVipPage(fragment)
             // Non-VIP users keep their current skin and selection unchanged.
             return
         }
