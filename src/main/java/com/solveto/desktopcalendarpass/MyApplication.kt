@@ -5,7 +5,10 @@ import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.data.net.RingApi
 import com.solveto.desktopcalendarpass.di.AddTodoViewModelDefinition
+import com.solveto.desktopcalendarpass.di.FocusHistoryViewModelDefinition
+import com.solveto.desktopcalendarpass.di.FocusViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.SelSkinViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MineViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MyDownViewModelDefinition
@@ -52,6 +55,9 @@ class MyApplication : Application() {
                     .addConverterFactory(GsonConverterFactory.create()).build().create(RingApi::class.java)
             }
             viewModel(definition = AddTodoViewModelDefinition())
+            viewModel(definition = FocusViewModelDefinition())
+            viewModel(definition = FocusHistoryViewModelDefinition())
+            viewModel(definition = SelSkinViewModelDefinition())
             viewModel(definition = MiddlePageViewModelDefinition())
             wallpaperDefinitions()
         }
