@@ -5,6 +5,7 @@ package stubserver
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.BindException
 import java.net.InetSocketAddress
 
 object StubServer {
@@ -12,12 +13,19 @@ object StubServer {
 
     private var server: HttpServer? = null
 
-    /** Starts the server once per process; later calls do nothing. */
+    /**
+     * Starts the server once per process; later calls do nothing. Robolectric loads this class once per
+     * sandbox, so a bound port means another sandbox of this run already serves it.
+     */
     @JvmStatic
     @Synchronized
     fun start() {
         if (server != null) return
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
+        server = try {
+            HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+        } catch (e: BindException) {
+            return
+        }.apply {
             createContext("/ring/", RingtoneHandler)
             createContext("/wallpaper", WallpaperHandler())
             start()
