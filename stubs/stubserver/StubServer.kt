@@ -18,6 +18,7 @@ object StubServer {
     fun start() {
         if (server != null) return
         server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {
+            createContext("/almanac/byday", AlmanacHandler())
             start()
         }
     }

@@ -2,12 +2,17 @@ package com.solveto.desktopcalendarpass
 
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
+import com.solveto.desktopcalendarpass.data.net.MyApi
+import com.solveto.desktopcalendarpass.di.HomePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.HourViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.litepal.LitePal
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Opens the preferences and the database and starts the view-model registry before the first screen needs them.
@@ -31,6 +36,13 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = HomePageViewModelDefinition())
+            viewModel(definition = HourViewModelDefinition())
+            // The almanac API, on the base-URL setting
+            single<MyApi> {
+                Retrofit.Builder().baseUrl(androidContext().getString(R.string.api_base_url))
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(MyApi::class.java)
+            }
         }
     }
 }

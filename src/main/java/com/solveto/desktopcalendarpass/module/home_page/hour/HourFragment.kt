@@ -6,20 +6,20 @@ import com.welsalia.base.arch.BaseViewModel
 import com.solveto.desktopcalendarpass.databinding.FragmentHourBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * 查看每天的24小时日历
  */
-class HourFragment : MYBaseFragment() {
+class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
 
     /**
      * The fragment arguments become HourViewModel's Bundle, so they must be set before the view
      * model is first read.
      */
     val viewModelLazy = viewModel<HourViewModel> { parametersOf(arguments) }
-    override val viewModel: BaseViewModel get() = viewModelLazy.value
+    override fun getViewModel() = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
