@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks an open page (the schedule detail) to close.
+ */
+open class FinishEvent
