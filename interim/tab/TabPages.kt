@@ -1,13 +1,14 @@
 package tab
 
 import androidx.fragment.app.Fragment
+import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
 
 /**
  * Build scaffolding: the home screen's pages in tab order; a plain Fragment stands where a page is not
  * built yet. Moves into TabHostAdapter once all four are built.
  */
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
-    Fragment::class.java, // module.home_page.HomePageFragment
+    HomePageFragment::class.java,
     Fragment::class.java, // module.middle_page.MiddlePageFragment
     Fragment::class.java, // module.focus.FocusFragment
     Fragment::class.java, // module.mine.MineFragment

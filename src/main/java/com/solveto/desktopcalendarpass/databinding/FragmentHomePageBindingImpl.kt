@@ -331,22 +331,22 @@ class FragmentHomePageBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x6bL) != 0L) {
-                val viewModelOYear: LiveData<Int>? = viewModel?.oYear
-                val viewModelODay: LiveData<Int>? = viewModel?.oDay
-                val viewModelOMonth: LiveData<Int>? = viewModel?.oMonth
+                val viewModelOYear: LiveData<Int>? = viewModel?.year
+                val viewModelODay: LiveData<Int>? = viewModel?.day
+                val viewModelOMonth: LiveData<Int>? = viewModel?.month
                 updateLiveDataRegistration(0, viewModelOYear)
                 updateLiveDataRegistration(1, viewModelODay)
                 updateLiveDataRegistration(3, viewModelOMonth)
                 val viewModelOYearInt0: Int? = viewModelOYear?.value
                 val viewModelODayInt0: Int? = viewModelODay?.value
                 val viewModelOMonthInt0: Int? = viewModelOMonth?.value
-                currentTime = androidx.concurrent.futures.a_2.e("$viewModelOYearInt0-" + viewModelOMonthInt0, "") + viewModelODayInt0
+                currentTime = ("$viewModelOYearInt0-" + viewModelOMonthInt0 + "") + viewModelODayInt0
                 if ((dirtyFlags and 0x69L) != 0L) {
-                    daoQiBanLeiTime = androidx.concurrent.futures.a_2.e("$viewModelOYearInt0" + "" + viewModelOMonthInt0, "")
+                    daoQiBanLeiTime = "$viewModelOYearInt0" + "" + viewModelOMonthInt0 + ""
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val viewModelByDay: LiveData<ByDay?>? = viewModel?.oByDay
+                val viewModelByDay: LiveData<ByDay?>? = viewModel?.selectedDay
                 updateLiveDataRegistration(2, viewModelByDay)
                 val viewModelByDayByDay: ByDay? = viewModelByDay?.value
                 var dayListString: List<String>? = null
@@ -373,17 +373,17 @@ class FragmentHomePageBindingImpl private constructor(
                     dayOfDiMu_shi = dayDiMu.shi
                     dayOfDiMu_bu = dayDiMu.bu
                 }
-                goodOrIllLuckText3 = androidx.concurrent.futures.a_2.e(dayOfKongWangNa, dayOfKongWangZhi)
-                goodOrIllLuckText2 = androidx.concurrent.futures.a_2.e(solarTermStr, dayOfHuangLiChong)
-                val fangweiText = androidx.concurrent.futures.a_2.e(dayOfXingXiu_jx_fangwei, "")
-                throughText2 = androidx.constraintlayout.core.motion.key.a_2.d("", dayOfDiMu_shi)
-                throughText3 = androidx.constraintlayout.core.motion.key.a_2.d("", dayOfDiMu_bu)
-                constellationText = androidx.concurrent.futures.a_2.e(
-                    androidx.concurrent.futures.a_2.e(
-                        androidx.concurrent.futures.a_2.e(
-                            androidx.concurrent.futures.a_2.e(fangweiText, dayOfXingXiu_jx_xingxiu), ""
-                        ), dayOfXingXiu_jx_jx
-                    ), ""
+                goodOrIllLuckText3 = dayOfKongWangNa + dayOfKongWangZhi
+                goodOrIllLuckText2 = solarTermStr + dayOfHuangLiChong
+                val fangweiText = dayOfXingXiu_jx_fangwei + ""
+                throughText2 = "" + dayOfDiMu_shi
+                throughText3 = "" + dayOfDiMu_bu
+                constellationText = (
+                    (
+                        (
+                            (fangweiText + dayOfXingXiu_jx_xingxiu) + ""
+                        ) + dayOfXingXiu_jx_jx
+                    ) + ""
                 )
             }
         }
@@ -405,7 +405,7 @@ class FragmentHomePageBindingImpl private constructor(
             TextBindingAdapters.setText(mboundView2, daoQiBanLeiTime)
         }
         if ((dirtyFlags and 0x6bL) != 0L) {
-            val date = currentTime!!
+            val date = "${viewModel?.year?.value}-${viewModel?.month?.value}-${viewModel?.day?.value}"
             val lunarInfo = CalendarUtil.getLunarInfo(
                 date.split("-")[0].toInt(),
                 date.split("-")[1].toInt(),
@@ -421,10 +421,10 @@ class FragmentHomePageBindingImpl private constructor(
                     "${ganZhiInfo?.ganZhiDay}" + ""
         }
         if ((dirtyFlags and 0x40L) != 0L) {
-            TextSizeUtils.setSize(mboundView6, 12.0f)
+            TextSizeUtils.setDpSize(mboundView6, 12.0f)
             ClickBindingAdapters.setOnClick(mboundView8, mCallback2, null)
-            BindingAdapters.bindVisibility(mboundView9, PurchaseUtils.isVip())
-            TextSizeUtils.setSize(scheduleLayout, 15.0f)
+            BindingAdapters.setVisible(mboundView9, PurchaseUtils.isVip())
+            TextSizeUtils.setDpSize(scheduleLayout, 15.0f)
         }
     }
     // Listener Stub Implementations
@@ -441,24 +441,24 @@ class FragmentHomePageBindingImpl private constructor(
             return
         }
 
-        val lambda_data_year = data.oYear
+        val lambda_data_year = data.year
         if (lambda_data_year == null) {
             return
         }
 
-        val lambda_data_month = data.oMonth
+        val lambda_data_month = data.month
         if (lambda_data_month == null) {
             return
         }
 
-        val lambda_data_day = data.oDay
+        val lambda_data_day = data.day
         if (lambda_data_day == null) {
             return
         }
 
         var selectDate = "${lambda_data_year.value}-"
-        selectDate = androidx.concurrent.futures.a_2.e(selectDate + lambda_data_month.value, "")
-        selectDate += "${lambda_data_day.value}"
+        selectDate = selectDate + lambda_data_month.value + ""
+        selectDate = "${lambda_data_year.value}-${lambda_data_month.value}-${lambda_data_day.value}"
 
         // 当前日期
         var todayDate = "${Calendar.getInstance().apply {
@@ -472,8 +472,8 @@ class FragmentHomePageBindingImpl private constructor(
         }.get(Calendar.DAY_OF_MONTH)}"
 
         when (true) {
-            (todayDate != selectDate) -> ToastHelper.toast(lambda_page, "仅支持创建当天桌面日程提醒！")
-            (SharedPrefsHolder.store.preferences.getBoolean("is_toady_desktop", false) == true) -> ToastHelper.toast(lambda_page, "请先到桌面删除,应用内不支持删除桌面日程提醒！")
+            (todayDate != selectDate) -> ToastHelper.show(lambda_page, "仅支持创建当天桌面日程提醒！")
+            (SharedPrefsHolder.appPreferences.preferences.getBoolean("is_toady_desktop", false) == true) -> ToastHelper.show(lambda_page, "请先到桌面删除,应用内不支持删除桌面日程提醒！")
             else -> when {
                 (permissionState(lambda_page.requireContext()) == -1) -> BottomDialogs.create(PermissionDialogConfigurer).show(lambda_page)
                 else -> {
@@ -484,18 +484,18 @@ class FragmentHomePageBindingImpl private constructor(
                     val successCallback = PendingIntent.getBroadcast(lambda_page.context, 1001, callbackIntent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
                     if (mAppWidgetManager == null || !mAppWidgetManager.isRequestPinAppWidgetSupported) {
-                        ToastHelper.longToast(lambda_page, "您的手机版本不符合当前设定，请您去往桌面添加~")
+                        ToastHelper.show(lambda_page, "您的手机版本不符合当前设定，请您去往桌面添加~")
                     } else {
-                        androidx.core.app.p.k(mAppWidgetManager, myProvider, successCallback)
+                        mAppWidgetManager.requestPinAppWidget(myProvider, null, successCallback)
 
                         // 设置添加桌面日程状态
-                        SharedPrefsHolder.store.editor.putBoolean("is_toady_desktop", true).apply()
+                        SharedPrefsHolder.appPreferences.editor.putBoolean("is_toady_desktop", true).apply()
 
                         // 设置添加桌面日程日期
-                        SharedPrefsHolder.store.editor.putString("is_toady_date", selectDate).apply()
+                        SharedPrefsHolder.appPreferences.editor.putString("is_toady_date", selectDate).apply()
 
                         // 更新添加桌面按钮图片
-                        (lambda_page.getMBinding() as FragmentHomePageBinding).imgAddDesktop.setImageResource(2131232024)
+                        (lambda_page.binding as FragmentHomePageBinding).imgAddDesktop.setImageResource(2131232024)
                     }
                 }
             }
@@ -637,7 +637,7 @@ class FragmentHomePageBindingImpl private constructor(
             calendarTypePopup.dimValue = 0.2f
             val action = HomePageActionColorUpdater(value)
             calendarTypePopup.onViewAction = action
-            val homeIc2 = (value.getMBinding() as FragmentHomePageBinding).homeIc2
+            val homeIc2 = (value.binding as FragmentHomePageBinding).homeIc2
             val offsetY = (15 / Resources.getSystem().displayMetrics.density + 0.5f).toInt() + 0
             val offsetX = 0 - (30 / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             calendarTypePopup.setAtAnchor(true)
@@ -652,7 +652,7 @@ class FragmentHomePageBindingImpl private constructor(
             if (calendarTypePopup.needUpdate) {
                 calendarTypePopup.update()
             }
-            PopupWindowCompat.showAsDropDown(calendarTypePopup.popupWindow, homeIc2, x, y, 0)
+            PopupWindowCompat.showAsDropDown(calendarTypePopup.popupWindow!!, homeIc2, x, y, 0)
         }
 
         public fun setValue(value: HomePageFragment?): OnClickListenerImpl? {
@@ -670,9 +670,9 @@ class FragmentHomePageBindingImpl private constructor(
             val value = this.value!!
             val activity: FragmentActivity = value.requireActivity()
             val time = Date().time
-            val year = value.viewModel.oYear.value
-            val month = value.viewModel.oMonth.value
-            val day = value.viewModel.oDay.value
+            val year = value.viewModel.year.value
+            val month = value.viewModel.month.value
+            val day = value.viewModel.day.value
             val startTime = "$year-$month-$day"
             ScheduleAddFragment.Launcher.start(
                 activity,
@@ -694,7 +694,7 @@ class FragmentHomePageBindingImpl private constructor(
         public override fun onClick(arg0: View) {
             val value = this.value!!
             // 按钮回到今天
-            val calendarView: CalendarView = (value.getMBinding() as FragmentHomePageBinding).calendarView
+            val calendarView: CalendarView = (value.binding as FragmentHomePageBinding).calendarView
             val delegate = calendarView.n
             if (calendarView.c(delegate.l0)) {
                 delegate.b()
@@ -731,7 +731,7 @@ class FragmentHomePageBindingImpl private constructor(
                     val weekPager: WeekViewPager = calendarView.p
                     weekPager.r = true
                     val weekDelegate = weekPager.p
-                    val item = com.google.gson.internal.c.p(
+                    val item = com.haibin.calendarview.c.p(
                         weekDelegate.l0, weekDelegate.a0, weekDelegate.c0, weekDelegate.e0, weekDelegate.b_3
                     ) - 1
                     if (weekPager.currentItem == item) {
@@ -753,7 +753,7 @@ class FragmentHomePageBindingImpl private constructor(
                         innerDelegate.s0.b(innerDelegate.l0, false)
                     }
                     val layoutDelegate = weekPager.p
-                    val weekLine = com.google.gson.internal.c.q(layoutDelegate.l0, layoutDelegate.b_3)
+                    val weekLine = com.haibin.calendarview.c.q(layoutDelegate.l0, layoutDelegate.b_3)
                     weekPager.q.i(weekLine)
                 }
                 val yearPager: YearViewPager = calendarView.r
@@ -775,10 +775,10 @@ class FragmentHomePageBindingImpl private constructor(
         public override fun onClick(arg0: View) {
             val value = this.value!!
             val mBundleX = Bundle()
-            mBundleX.putParcelable("calender_hour", value.viewModel.oByDay.value)
+            mBundleX.putParcelable("calender_hour", value.viewModel.selectedDay.value)
             val router = ActivityRouter.with(value)
             router.extras = mBundleX
-            ActivityRouter.start(router, HourFragment::class.java)
+            router.startFragment(HourFragment::class.java)
         }
 
         public fun setValue(value: HomePageFragment?): OnClickListenerImpl3? {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import textadapter.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
 /**
  * Dirty bits: 0x2 means the view model was replaced and 0x4 means a full refresh. 0x8 and 0x10

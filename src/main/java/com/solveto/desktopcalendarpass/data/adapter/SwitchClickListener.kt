@@ -5,9 +5,9 @@ import android.view.animation.LinearInterpolator
 import com.haibin.calendarview.e
 import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
 import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
-import dialog.DialogConfig
-import n4.b
-import n4.d
+import popup.DialogConfig
+import com.haibin.calendarview.b
+import com.haibin.calendarview.d
 
 /**
  * With type 0, action must be an (Int) -> Unit. With any other type it must be a HomePageFragment,
@@ -28,7 +28,7 @@ class SwitchClickListener(
             }
         else->{
             val fragment=action as HomePageFragment
-            val bind = (fragment.viewBinding as FragmentHomePageBinding)
+            val bind = (fragment.binding as FragmentHomePageBinding)
             val calendarView = bind.calendarView
             // Both null checks must pass before t or t.u is touched. Otherwise the first step and
             // the translation animation are skipped, and the steps after them still run.

@@ -1,6 +1,5 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
-import androidx.navigation.ui.c
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.adapter.SwitchClickListener
 import com.solveto.desktopcalendarpass.databinding.DialogCheckoutCalenViewBinding
@@ -38,7 +37,7 @@ class HomePageActionColorUpdater(
         // Listeners are bound after the colours in every mode, including an unmatched viewMode, so
         // all three buttons always respond.
         binding.action1.setOnClickListener(SwitchClickListener(fragment, dialog, 1))
-        binding.action2.setOnClickListener(c(1, fragment, dialog))
+        binding.action2.setOnClickListener { fragment.viewMode = 2; fragment.binding.calendarView.b(); fragment.binding.calendarLayout.b(); dialog?.dismiss() }
         // kind 0 makes the listener switch the fragment to mode 3 and dismiss this dialog.
         binding.action3.setOnClickListener(ScheduleCalendarClickListener(0, fragment, dialog))
     }

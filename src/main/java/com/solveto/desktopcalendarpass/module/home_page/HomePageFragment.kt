@@ -22,10 +22,10 @@ import com.solveto.desktopcalendarpass.module.widget.CalendarWidgetProvider
 import com.solveto.desktopcalendarpass.util.DateUtil
 import com.rainy.dialog.BottomDialogs
 import com.rainy.ktx.SharedPrefsHolder
-import listener.ItemChildClickListener
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import kotlinx.coroutines.delay
-import preference.AppPreferences
-import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.AppPreferences
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), CalendarView.g_2,
@@ -45,17 +45,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun b(calendar: Calendar?) {
         // postValue applies the new day later on the main thread, not right away.
         mViewModel.day.postValue(calendar?.day)
-        // The pattern is month and day without padding or year, so month 3 day 5 searches
-        // timeStart for "%3-5%" in any year.
-        val onTimeStr = calendar!!.month.toString() + "-" + calendar.day
-        val dateString = "%" + onTimeStr + "%"
+        // timeStart starts with the unpadded day and a space ("2025-3-5 09:00"), so 2025-3-5
+        // searches timeStart for "2025-3-5 %".
+        val onTimeStr = calendar!!.year.toString() + "-" + calendar.month + "-" + calendar.day
+        val dateString = onTimeStr + " %"
         val wheres = arrayOf(" timeStart like ?", dateString)
         val todoList = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
         if (todoList.isEmpty()) {
-            mViewBinding.scheduleLayout.visibility = View.GONE
+            binding.scheduleLayout.visibility = View.GONE
 
         } else {
-            mViewBinding.scheduleLayout.visibility = View.VISIBLE
+            binding.scheduleLayout.visibility = View.VISIBLE
             mAdapter.submitList(todoList)
         }
         val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
@@ -67,17 +67,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 // The remove icon appears only when the widget flag is set and the selected day is
                 // today. Every other case shows the add icon.
                 if (getToday() == selectedDate) {
-                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
+                    binding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
                 } else {
-                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+                    binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
                 }
 
             } else {
-                mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+                binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
             }
 
         } else {
-            mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+            binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
         }
 
 
@@ -124,64 +124,62 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             calendar.scheme = "1"
             cMap.put(calendar.toString(), calendar)
         }
-        mViewBinding.calendarView.setSchemeDate(cMap)
+        binding.calendarView.setSchemeDate(cMap)
 
-        // Before month or day has a value, joinToString writes "null" for it, so the pattern
-        // becomes "%null-null%".
-        val queryDate = arrayListOf(mViewModel.month.value, mViewModel.day.value).joinToString("-")
-        val dateString = "%$queryDate%"
+        val queryDate = arrayListOf(mViewModel.year.value, mViewModel.month.value, mViewModel.day.value).joinToString("-")
+        val dateString = "$queryDate %"
         val wheres = arrayOf(" timeStart like ?", dateString)
         val todoList1 = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
         // The scroll waits until the diff has been committed, so the list shows its first row.
         mAdapter.submitList(todoList1) {
-            mViewBinding.recyclerView.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         }
         val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
         if (selectedDate.isNotEmpty()) {
             if (ifAddDesktop) {
                 if (getToday() == selectedDate) {
-                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
+                    binding.imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
                 } else {
-                    mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+                    binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
 
                 }
 
             } else {
-                mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+                binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
 
             }
 
         } else {
-            mViewBinding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
+            binding.imgAddDesktop.setImageResource(R.drawable.ic_add_to_desktop)
 
         }
 
 
     }
 
-    private var viewMode = 2
+    var viewMode = 2
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
 
         topBar?.m("")
-        mViewBinding.calendarView.setOnMonthChangeListener(this@HomePageFragment)
-        mViewBinding.calendarView.setOnCalendarSelectListener(this@HomePageFragment)
+        binding.calendarView.setOnMonthChangeListener(this@HomePageFragment)
+        binding.calendarView.setOnCalendarSelectListener(this@HomePageFragment)
         // The stored date fills selectedDate before any selection, so onResume can choose the icon
         // straight away.
         selectedDate = SharedPrefsHolder.appPreferences.getString("is_toady_date", "")
 
-        mViewBinding.recyclerView.adapter = mAdapter
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewModel.load()
         // The reminder dialog opens only when at least one schedule is returned.
         mViewModel.schedules.observe(this) {
             if (it.isNotEmpty()) {
-                BottomDialogs.createDialog(RemindListDialogConfigurer(requireContext(), it)).show(this)
+                BottomDialogs.create(RemindListDialogConfigurer(requireContext(), it)).show(this)
             }
 
         }
@@ -203,7 +201,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     class ScheduleItemClickListener(private var fragment: HomePageFragment) : ItemChildClickListener<Schedule> {
-        override fun onItemChildClick(itemView: View, view: View, item: Schedule, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: Schedule, position: Int) {
             ActivityRouter.with(fragment.requireActivity())
 
                 .putExtra("SCHEDULE", item)
@@ -224,16 +222,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     class HomePageAdapter(callback: DiffUtil.ItemCallback<Schedule>, listener: ScheduleItemClickListener) :
-        CommonAdapter<Schedule>(BR.item, callback, onItemClickListener = listener) {
-        override fun getItemLayoutId(): Int {
-            return R.layout.base_item_schedule_type
+        CommonAdapter<Schedule>(BR.viewModel, callback = callback, onItemClickListener = listener) {
+        override fun getLayoutId(): Int {
+            return R.layout.item_schedule
         }
     }
 
     // Day labels of the shown month for the widget: "0" outside the month, today marked with "|今"
     private fun getDaysData(): ArrayList<String> {
         val daysData = ArrayList<String>()
-        for (calendar in mViewBinding.calendarView.currentMonthCalendars) {
+        for (calendar in binding.calendarView.currentMonthCalendars) {
             val dayText = if (calendar.isCurrentMonth) {
                 if (calendar.isCurrentDay) "${calendar.day}|今" else calendar.day.toString()
             } else {

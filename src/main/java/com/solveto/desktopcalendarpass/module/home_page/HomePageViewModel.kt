@@ -10,7 +10,9 @@ import com.solveto.desktopcalendarpass.module.base.MYBaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import logging.Logger
+import org.litepal.LitePal
 import prefs.AppPreferences
 import toast.ToastHelper
 
@@ -19,9 +21,9 @@ class HomePageViewModel(app: Application, val mainApi: MyApi) :
     val year = MutableLiveData<Int>(0)
     val month = MutableLiveData<Int>(0)
     val day = MutableLiveData<Int>(0)
-    val schedules = MutableLiveData<List<Schedule>?>()
+    val schedules = MutableLiveData<List<Schedule>>()
     val selectedDay = MutableLiveData<ByDay?>()
-    val dayCache = MutableLiveData<HashMap<String, ByDay>?>()
+    val dayCache = MutableLiveData<HashMap<String, ByDay>?>(HashMap())
 
     init {
         val update = MutableLiveData<Boolean>(false)
@@ -32,15 +34,14 @@ class HomePageViewModel(app: Application, val mainApi: MyApi) :
         val today = dateFormat.format(
             Calendar.getInstance().time
         )
-        // postValue applies later on the main thread, so year, month and day still read 0 during
-        // the rest of init.
-        year.postValue(
+        // Set at once, so the first observers and requests see today rather than 0.
+        year.value = (
             today.split("-")[0].toInt()
         )
-        month.postValue(
+        month.value = (
             today.split("-")[1].toInt()
         )
-        day.postValue(
+        day.value = (
             today.split("-")[2].toInt()
         )
 
@@ -98,6 +99,22 @@ class HomePageViewModel(app: Application, val mainApi: MyApi) :
         }.onError {
             // 请求失败时提示检查网络
             ToastHelper.show(appContext, "请检查网络")
+        }
+    }
+
+    /**
+     * Posts the schedules whose reminder is due and not yet seen (remindType 0): reminders holds how
+     * many days ahead of timeStartStamp to remind.
+     */
+    fun load() {
+        execute {
+            val now = System.currentTimeMillis()
+            LitePal.where("remindType = ?", "0").find(Schedule::class.java).filter {
+                val days = it.reminders.toLongOrNull()
+                days != null && it.timeStartStamp - TimeUnit.DAYS.toMillis(days) <= now
+            }
+        }.onSuccess {
+            schedules.value = it
         }
     }
 

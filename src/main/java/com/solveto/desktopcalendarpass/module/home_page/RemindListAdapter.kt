@@ -18,7 +18,7 @@ class RemindListAdapter(val context: Context, val data: List<Schedule>) : Recycl
         /**
          * Looked up once per holder, not on every bind.
          */
-        val titleView = itemView.findViewById<TextView>(R.id.remind_view_title)
+        val titleView = itemView.findViewById<TextView>(R.id.remind_view_title)!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -19,7 +19,7 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
      * model is first read.
      */
     val viewModelLazy = viewModel<HourViewModel> { parametersOf(arguments) }
-    override fun getViewModel() = viewModelLazy.value
+    override fun getViewModel(): HourViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
