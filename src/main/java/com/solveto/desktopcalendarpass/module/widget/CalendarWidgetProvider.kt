@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.RemoteViews
 import com.google.gson.Gson
+import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.R
 import prefs.AppPreferences
 
@@ -35,6 +36,11 @@ class CalendarWidgetProvider : AppWidgetProvider() {
             views.addView(R.id.widget_days, row)
         }
         appWidgetManager.updateAppWidget(appWidgetIds, views)
+    }
+
+    /** The last one was removed from the desktop: the calendar tab may add it again. */
+    override fun onDisabled(context: Context) {
+        SharedPrefsHolder.appPreferences.editor.putBoolean("is_toady_desktop", false).apply()
     }
 
     companion object {

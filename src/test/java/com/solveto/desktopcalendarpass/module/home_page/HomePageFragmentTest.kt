@@ -227,6 +227,10 @@ class HomePageFragmentTest {
         assertEquals(listOf("日", "一", "二", "三", "四", "五", "六"), drawn.take(7))
         assertTrue(drawn.contains("${today.dayOfMonth}"))
         assertEquals(7 + 42, drawn.size)
+
+        // Removing the last widget from the desktop lets the tab add it again.
+        CalendarWidgetProvider().onReceive(activity, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        assertFalse(SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", true))
     }
 
     @Test
