@@ -9,7 +9,7 @@ import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
  */
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     HomePageFragment::class.java,
-    Fragment::class.java, // module.middle_page.MiddlePageFragment
+    com.solveto.desktopcalendarpass.module.middle_page.MiddlePageFragment::class.java,
     Fragment::class.java, // module.focus.FocusFragment
     Fragment::class.java, // module.mine.MineFragment
 )

@@ -1,11 +1,13 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.data.net.MyApi
 import com.solveto.desktopcalendarpass.di.HomePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HourViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -43,6 +45,8 @@ class MyApplication : Application() {
                 Retrofit.Builder().baseUrl(androidContext().getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create()).build().create(MyApi::class.java)
             }
+            viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }
