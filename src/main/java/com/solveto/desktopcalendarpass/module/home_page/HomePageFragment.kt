@@ -45,12 +45,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun b(calendar: Calendar?) {
         // postValue applies the new day later on the main thread, not right away.
         mViewModel.day.postValue(calendar?.day)
-        // timeStart starts with the unpadded day and a space ("2025-3-5 09:00"), so 2025-3-5
-        // searches timeStart for "2025-3-5 %".
+        // timeStart is the unpadded day, alone or before a space and the time ("2025-3-5",
+        // "2025-3-5 09:00"): the rows starting "2025-3-5" whose text before the space is that day.
         val onTimeStr = calendar!!.year.toString() + "-" + calendar.month + "-" + calendar.day
-        val dateString = onTimeStr + " %"
+        val dateString = onTimeStr + "%"
         val wheres = arrayOf(" timeStart like ?", dateString)
-        val todoList = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
+        val todoList = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == onTimeStr }
         if (todoList.isEmpty()) {
             binding.scheduleLayout.visibility = View.GONE
 
@@ -127,9 +127,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.calendarView.setSchemeDate(cMap)
 
         val queryDate = arrayListOf(mViewModel.year.value, mViewModel.month.value, mViewModel.day.value).joinToString("-")
-        val dateString = "$queryDate %"
+        val dateString = "$queryDate%"
         val wheres = arrayOf(" timeStart like ?", dateString)
-        val todoList1 = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java)
+        val todoList1 = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == queryDate }
         // The scroll waits until the diff has been committed, so the list shows its first row.
         mAdapter.submitList(todoList1) {
             binding.recyclerView.scrollToPosition(0)

@@ -81,8 +81,9 @@ class HomePageFragmentTest {
 
     private fun millis(day: LocalDate, hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    private fun saveSchedule(title: String, day: LocalDate, reminders: String = "") =
-        Schedule(timestamp = millis(day, 8), title = title, timeStart = "${day.year}-${day.monthValue}-${day.dayOfMonth} 09:00",
+    /** A schedule at 09:00 of the day, or all day when time is "" (the two forms the editor stores). */
+    private fun saveSchedule(title: String, day: LocalDate, reminders: String = "", time: String = " 09:00") =
+        Schedule(timestamp = millis(day, 8), title = title, timeStart = "${day.year}-${day.monthValue}-${day.dayOfMonth}$time",
             timeStartStamp = millis(day, 9), reminders = reminders).apply { save() }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -108,9 +109,11 @@ class HomePageFragmentTest {
 
     @Test
     fun calendarTabMarksDaysListsTheSelectedDayAndShowsItsAlmanac() {
-        val other = if (today.dayOfMonth > 15) today.minusDays(9) else today.plusDays(9)
-        val empty = if (today.dayOfMonth > 15) today.minusDays(10) else today.plusDays(10)
+        val empty = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        // Its text starts with the empty day's ("2025-3-12" and "2025-3-1").
+        val other = empty.withDayOfMonth(empty.dayOfMonth * 10 + if (today.dayOfMonth == empty.dayOfMonth * 10 + 2) 3 else 2)
         saveSchedule("开会", today)
+        saveSchedule("全天", today, time = "")
         saveSchedule("去年今日", today.minusYears(1))
         saveSchedule("体检", other)
         startTab()
@@ -118,7 +121,7 @@ class HomePageFragmentTest {
         val marked = binding.calendarView.currentMonthCalendars.filter { it.scheme == "1" }.map { it.day }
         assertEquals(listOf(minOf(today, other).dayOfMonth, maxOf(today, other).dayOfMonth), marked)
         assertEquals(View.VISIBLE, binding.scheduleLayout.visibility)
-        waitFor { binding.recyclerView.adapter!!.itemCount == 1 }
+        waitFor { binding.recyclerView.adapter!!.itemCount == 2 }
         val lunar = Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).lunar
         val shown = texts(binding.root)
         assertTrue(shown.contains(lunar.monthInChinese + "月" + lunar.dayInChinese))
@@ -137,14 +140,15 @@ class HomePageFragmentTest {
         click("今")
         waitFor { binding.constellationTv2.text.toString() == mansion(today) }
         assertEquals(today.dayOfMonth, fragment.viewModel.day.value)
-        assertEquals("开会", (binding.recyclerView.adapter as HomePageFragment.HomePageAdapter).currentList.single().title)
+        assertEquals(setOf("开会", "全天"), (binding.recyclerView.adapter as HomePageFragment.HomePageAdapter).currentList.map { it.title }.toSet())
 
         // A row opens the schedule's detail page.
         waitFor { binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ScheDetailFragment::class.java.name, detail.getStringExtra(ContainerActivity.FRAGMENT))
-        assertEquals("开会", detail.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getParcelable<Schedule>("SCHEDULE")!!.title)
+        val row = (binding.recyclerView.adapter as HomePageFragment.HomePageAdapter).currentList[0]
+        assertEquals(row, detail.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getParcelable<Schedule>("SCHEDULE"))
     }
 
     @Test
