@@ -3,6 +3,8 @@ package com.solveto.desktopcalendarpass
 import android.app.Application
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
+import com.solveto.desktopcalendarpass.di.ScheDetailViewModelDefinition
+import com.solveto.desktopcalendarpass.di.ScheduleAddViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -31,6 +33,8 @@ class MyApplication : Application() {
         /** Every view model, built by its definition in di/. */
         val appModule = module {
             viewModel(definition = HomeTabViewModelDefinition())
+            viewModel(definition = ScheduleAddViewModelDefinition())
+            viewModel(definition = ScheDetailViewModelDefinition())
         }
     }
 }

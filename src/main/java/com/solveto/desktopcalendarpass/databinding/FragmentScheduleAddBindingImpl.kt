@@ -372,8 +372,8 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             allDaySwitchImage = if (allDay) "switch_on" else "switch_off"
             // Each type icon has a selected (_1) and unselected (_0) drawable name, and
             // setImageByName resolves it by that name.
-            scheduleType1Image = if (scheduleType1) "schedule_0_1" else "schedule_0_0"
-            scheduleType0Image = if (scheduleType0) "schedule_1_1" else "schedule_1_0"
+            scheduleType1Image = if (scheduleType1) "schedule_1_1" else "schedule_1_0"
+            scheduleType0Image = if (scheduleType0) "schedule_0_1" else "schedule_0_0"
             scheduleType3Image = if (scheduleType3) "schedule_3_1" else "schedule_3_0"
             scheduleType2Image = if (scheduleType2) "schedule_2_1" else "schedule_2_0"
             repeatColor = Color.parseColor(if (noRepeat) "#FFB1B1B1" else "#000000")
@@ -528,7 +528,7 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
         when (sourceId) {
             1 -> {
                 if (mPage != null) {
-                    mPage?.closePage()
+                    mPage?.activity?.finish()
                 }
             }
             2 -> {
@@ -554,9 +554,9 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
                     // Read what is typed in the edits before posting. The posted copy triggers a
                     // rebind that rewrites all three edits from the schedule, which would discard
                     // unsaved typing.
-                    val titleStr = page.requireViewBinding().edit1.text.toString()
-                    val addressStr = page.requireViewBinding().edit2.text.toString()
-                    val noteStr = page.requireViewBinding().edit3.text.toString()
+                    val titleStr = page.binding.edit1.text.toString()
+                    val addressStr = page.binding.edit2.text.toString()
+                    val noteStr = page.binding.edit3.text.toString()
 
                     val liveData = page.viewModel.scheduleLiveData
                     val schedule = page.viewModel.scheduleLiveData.value!!
@@ -645,11 +645,11 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             // Saving needs a title, a start time, and an end time only for type 0. For example,
             // type 2 with a start and no end passes, while type 0 with the same values shows the
             // toast.
-            if (value0.requireViewBinding().edit1.text.toString() != ""
+            if (value0.binding.edit1.text.toString() != ""
                 && schedule.timeStart != ""
                 && (schedule.timeEnd != "" || schedule.type != 0)
             ) {
-                value0.showInterAd(
+                value0.showInterstitialAd(
                     "inter_save",
                     ScheduleConfirmAction(
                         schedule,
@@ -657,7 +657,7 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
                     )
                 )
             } else {
-                ToastHelper.showToast(
+                ToastHelper.show(
                     value0,
                     "请将标题以及时间填写完整哦~"
                 )
@@ -677,9 +677,9 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
             val page = value!!
             // The remind dialog opens for VIP holders or when VIP is not required; otherwise the
             // VIP page is bound instead.
-            val canOpenRemind = CommonHelper.hasVipRights(page.requireContext()) || !PurchaseUtils.isVipRequired()
+            val canOpenRemind = CommonHelper.isVip(page.requireContext()) || !PurchaseUtils.isVipRequired()
             if (canOpenRemind) {
-                BottomDialogs.create(RemindDayDialogSetup(page)).showOnFragment(page)
+                BottomDialogs.create(RemindDayDialogSetup(page)).show(page)
             } else {
                 VipFragment.VipFragmentHelper.bindVipPage(page)
             }

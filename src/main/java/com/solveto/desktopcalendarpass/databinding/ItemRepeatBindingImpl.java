@@ -8,13 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import textadapter.TextBindingAdapters;
+import textbinding.TextBindingAdapters;
 
-import com.kwad.sdk.R;
+import adapter.BindingAdapters;
 
-import viewadapter.BindingAdapters;
-
-import layoututil.TextSizeUtils;
+import textsize.TextSizeUtils;
 
 /**
  * Dirty bits: 0x1 means the isSelect field changed, 0x4 means the view model was replaced, and 0x8
@@ -188,12 +186,12 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
         // Both colour strings are fixed literals, so parseColor cannot fail here.
         viewModelIsSelectBackgroundColor = Color.parseColor(viewModelIsSelect ? "#0FFF3B2F" : "#FFF3F5F7");
-        viewModelIsSelectTextColor = getColorFromResource(mboundView2, viewModelIsSelect ? 2131099779 : R.color.black);
+        viewModelIsSelectTextColor = getColorFromResource(mboundView2, viewModelIsSelect ? 2131099779 : android.R.color.black);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The 9f size is applied only on a full refresh, not when the model or the selection
       // changes.
-      TextSizeUtils.setTextSize(this.mboundView1, 9f);
+      TextSizeUtils.setDpSize(this.mboundView1, 9f);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(viewModelIsSelectBackgroundColor));

@@ -9,7 +9,7 @@ import org.litepal.LitePal
 
 /**
  * Deletes by timestamp, so every stored schedule sharing that timestamp is removed.
- * scheduleLiveData must be non-null.
+ * schedule must be non-null.
  */
 class DeleteScheduleClickAction(
     private val fragment: ScheDetailFragment,
@@ -17,7 +17,7 @@ class DeleteScheduleClickAction(
     private val dialog: Dialog?,
 ) : Function1<View, Unit> {
     override operator fun invoke(v: View) {
-        val schedule = fragment.viewModel.scheduleLiveData.value!!
+        val schedule = fragment.viewModel.schedule.value!!
         LitePal.deleteAll(Schedule::class.java, "timestamp = ?", schedule.timestamp.toString())
         // With no attached activity, finish is skipped, but the dialog is still dismissed.
         bindDialog.getActivity().also { it?.finish() }

@@ -1,7 +1,6 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
 import android.app.Dialog
-import com.google.common.collect.g3_2
 import com.solveto.desktopcalendarpass.databinding.DialogDeleteScheduleBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -22,7 +21,7 @@ class DeleteScheduleDialogBinder(private val fragment: ScheDetailFragment, priva
     override operator fun invoke(binding: DialogDeleteScheduleBinding, dialog: Dialog?) {
         // The delete action gets the fragment and the dialog wrapper as well as the raw dialog,
         // while cancel needs only the dialog passed to invoke.
-        g3_2.c(binding.tvDelete, DeleteScheduleClickAction(fragment, bindDialog, dialog))  // 绑定删除按钮的点击事件
-        g3_2.c(binding.tvCancel, DismissDialogClickAction(dialog))  // 绑定取消按钮的点击事件
+        binding.tvDelete.setOnClickListener(DeleteScheduleClickAction(fragment, bindDialog, dialog))  // 绑定删除按钮的点击事件
+        binding.tvCancel.setOnClickListener(DismissDialogClickAction(dialog))  // 绑定取消按钮的点击事件
     }
 }

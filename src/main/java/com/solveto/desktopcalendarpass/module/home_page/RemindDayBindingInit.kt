@@ -15,7 +15,7 @@ class RemindDayBindingInit(
         binding.tvSure.setOnClickListener {
             // The wheel position indexes the list it was filled from, so both must match; each
             // option is assumed to be a String.
-            fragment.viewModel.remindDay.value = fragment.viewModel.remindDayOptions[binding.wheelMinute.position] as String
+            fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(reminders = fragment.viewModel.remindDayOptions[binding.wheelMinute.currentPosition]))
             dialog?.dismiss()
         }
     }

@@ -2,9 +2,10 @@ package com.solveto.desktopcalendarpass.module.home_page
 
 import com.solveto.desktopcalendarpass.R
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.solveto.desktopcalendarpass.databinding.DialogSelectRemindDayBinding
 
-class RemindDayDialogSetup(private val fragment: ScheduleAddFragment) : (CommonBottomDialog) -> Unit {
-    override fun invoke(dialog: CommonBottomDialog) {
+class RemindDayDialogSetup(private val fragment: ScheduleAddFragment) : (CommonBottomDialog<DialogSelectRemindDayBinding>) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog<DialogSelectRemindDayBinding>) {
         dialog.s(R.layout.dialog_select_remind_day)
         dialog.m(false)
         dialog.n(false)

@@ -41,7 +41,7 @@ class RepeatDialogBinder(private val fragment: ScheduleAddFragment, private val 
             RepeatBean("每天"),  // 每天重复选项
             RepeatBean("周一至周五"),  // 每周一至周五选项
             RepeatBean("每周（每周星期${weekDaysArray[calendar[Calendar.DAY_OF_WEEK]-1]})"),  // 每周选项
-            RepeatBean("每月（每月第${calendar[Calendar.WEEK_OF_MONTH]-1}个周${weekDaysArray[calendar[Calendar.DAY_OF_WEEK]-1]}）"),  // 每月第几个周选项
+            RepeatBean("每月（每月第${calendar[Calendar.DAY_OF_WEEK_IN_MONTH]}个周${weekDaysArray[calendar[Calendar.DAY_OF_WEEK]-1]}）"),  // 每月第几个周选项
             RepeatBean("每月（${fragment.viewModel.day.value.toString()}日）"),  // 每月固定日期选项
             RepeatBean("每年（${fragment.viewModel.let { "${it.month.value}月${it.day.value}日)" }}")  // 每年固定日期选项
         )
@@ -55,11 +55,11 @@ class RepeatDialogBinder(private val fragment: ScheduleAddFragment, private val 
         binding.recyclerView.layoutManager = LinearLayoutManager(bottomDialog.requireContext())
         // The adapter and the confirm button share clickPosition, so taps update what confirm will
         // save.
-        binding.recyclerView.adapter = RepeatItemAdapter(ListHelper.getSimpleItemCallback(), RepeatItemSelectListener(repeatBeans, clickPosition)).apply {
+        binding.recyclerView.adapter = ScheduleAddFragment.RepeatAdapter(ListHelper.getSimpleItemCallback(), RepeatItemSelectListener(repeatBeans, clickPosition)).apply {
             this.submitList(repeatBeans)
         }
         // 点击事件
         binding.confirm.setOnClickListener(RepeatConfirmClickListener(fragment, clickPosition, repeatBeans, dialog))  // 注册确定按钮的点击事件
-        binding.cancel.setOnClickListener(DismissDialogClickListener(dialog))
+        binding.cancel.setOnClickListener(DismissDialogClickAction(dialog))
     }
 }

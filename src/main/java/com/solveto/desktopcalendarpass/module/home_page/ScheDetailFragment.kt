@@ -11,7 +11,7 @@ import event.FinishEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one schedule; the description line depends on its type and on whether the current time has
@@ -19,7 +19,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailViewModel>() {
 
-    override val viewModel: ScheDetailViewModel by viewModel()
+    private val detailViewModel: ScheDetailViewModel by viewModel()
+    override fun getViewModel() = detailViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -27,11 +28,11 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
         // view until the fragment itself is destroyed.
         EventBus.getDefault().register(this)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Needed so LiveData bound in the layout updates with the view's lifecycle.
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.m("")
 
 
         viewModel.execute {
@@ -39,7 +40,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
             // throws.
             viewModel.schedule.postValue(arguments?.getParcelable("SCHEDULE") as Schedule?)
         }.onSuccess {
-            mViewBinding.tvDesc.apply {
+            binding.tvDesc.apply {
                 // Only types 0 to 3 set text and color; any other type leaves the layout's own
                 // text.
                 when (viewModel.schedule.value!!.type) {
@@ -50,14 +51,14 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                         // countdown.
                         if (currentDate >= viewModel.schedule.value!!.timeStartStamp) {
                             //已开始
-                            if (viewModel.schedule.value!!.isAllDayThing() == true) {
+                            if (viewModel.schedule.value!!.isAllDayThing == true) {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeEndStamp, DateUtil.ALL_DAY_PATTERN)}"
                             } else {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeEndStamp, DateUtil.TIME_PATTERN)}"
                             }
                         } else {
                             //未开始
-                            val d = com.google.gson.internal.g_2.d(currentDate, viewModel.schedule.value!!.timeStartStamp)
+                            val d = DateUtil.daysBetween(currentDate, viewModel.schedule.value!!.timeStartStamp)
                             // A positive d shows d + 1 days, e.g. d = 2 shows 3; zero or negative
                             // d still shows 1.
                             text = if (d > 0) {
@@ -75,7 +76,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                         if (currentDate < viewModel.schedule.value!!.timeStartStamp) {
                             //未开始
                             this.setTextColor(Color.parseColor("#FF8A00"))
-                            val d = com.google.gson.internal.g_2.d(currentDate, viewModel.schedule.value!!.timeStartStamp)
+                            val d = DateUtil.daysBetween(currentDate, viewModel.schedule.value!!.timeStartStamp)
                             text = if (d > 0) {
                                 "还有${d + 1}天后到<${viewModel.schedule.value!!.title}生日>"
                             } else {
@@ -83,7 +84,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                             }
                         } else {
                             //已开始
-                            if (viewModel.schedule.value!!.isAllDayThing() == true) {
+                            if (viewModel.schedule.value!!.isAllDayThing == true) {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.ALL_DAY_PATTERN)}"
                             } else {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.TIME_PATTERN)}"
@@ -97,7 +98,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                         if (currentDate < viewModel.schedule.value!!.timeStartStamp) {
                             //未开始
                             this.setTextColor(Color.parseColor("#FF0600"))
-                            val d = com.google.gson.internal.g_2.d(currentDate, viewModel.schedule.value!!.timeStartStamp)
+                            val d = DateUtil.daysBetween(currentDate, viewModel.schedule.value!!.timeStartStamp)
                             text = if (d > 0) {
                                 "还有${d + 1}天后到<${viewModel.schedule.value!!.title}纪念日>"
                             } else {
@@ -105,7 +106,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                             }
                         } else {
                             //已开始
-                            if (viewModel.schedule.value!!.isAllDayThing() == true) {
+                            if (viewModel.schedule.value!!.isAllDayThing == true) {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.ALL_DAY_PATTERN)}"
                             } else {
                                 text = "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.TIME_PATTERN)}"
@@ -119,12 +120,12 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
                         if (currentDate >= viewModel.schedule.value!!.timeStartStamp) {
                             // Chooses the date-only pattern for all-day entries and the time
                             // pattern otherwise.
-                            text = if (viewModel.schedule.value!!.isAllDayThing() == true)
+                            text = if (viewModel.schedule.value!!.isAllDayThing == true)
                                 "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.ALL_DAY_PATTERN)}" else
                                 "结束时间：${DateUtil.format(viewModel.schedule.value!!.timeStartStamp, DateUtil.TIME_PATTERN)}"
                         } else {
                             //未开始
-                            val d = com.google.gson.internal.g_2.d(currentDate, viewModel.schedule.value!!.timeStartStamp)
+                            val d = DateUtil.daysBetween(currentDate, viewModel.schedule.value!!.timeStartStamp)
                             text = if (d > 0) {
                                 "还有${d + 1}天后到${viewModel.schedule.value!!.title}>"
                             } else {

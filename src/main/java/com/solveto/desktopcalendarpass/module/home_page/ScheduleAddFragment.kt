@@ -11,21 +11,24 @@ import com.solveto.desktopcalendarpass.data.bean.RepeatBean
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.databinding.FragmentScheduleAddBinding
 import com.solveto.desktopcalendarpass.module.base.MYBaseFragment
+import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleAddViewModel>(){
 
-    private var pendingTitle: String = ""
-    private var pendingNote: String = ""
-    private var lunarDate: DateLunarEntity? = null
-    private var isEditMode = false
+    var pendingTitle: String = ""
+    var pendingNote: String = ""
+    var lunarDate: DateLunarEntity? = null
+    var isEditMode = false
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override val viewModel: ScheduleAddViewModel by viewModel()
+    private val addViewModel: ScheduleAddViewModel by viewModel()
+    override fun getViewModel() = addViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -42,7 +45,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
         isEditMode= schedule?.id!! >0
         viewModel.scheduleLiveData.postValue(schedule)
 
-        viewModel.execute(LoadScheduleDateAction(viewModel))
+        viewModel.execute { LoadScheduleDateAction(viewModel).run() }
 
         viewModel.run {
             // Clear first so that running initView again does not add a second set of options. The
@@ -54,14 +57,14 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
             }
         }
 
-        binding.edit1.setText(viewModel.scheduleLiveData.value?.title)
+        binding.edit1.setText(schedule.title)
         showInterstitialAd("inter_ad_add") {}
     }
 
 
-    class RepeatAdapter(itemCallback: DiffUtil.ItemCallback<RepeatBean>, listener: RepeatItemSelectListener) : CommonAdapter<RepeatBean>(32, 26, 0, 0, 472, itemCallback, listener, null, null, null) {
+    class RepeatAdapter(itemCallback: DiffUtil.ItemCallback<RepeatBean>, listener: RepeatItemSelectListener) : CommonAdapter<RepeatBean>(32, 26, itemCallback, listener) {
         override fun getLayoutId(): Int {
-            return R.layout.rc_simple_repeat_item
+            return R.layout.item_repeat
         }
     }
 
@@ -71,27 +74,27 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
      * Builds the lunar data once and stores it in lunarDate. The stem and branch tables are read
      * at the lunar index plus one.
      */
-    private fun bindLunarDate(da: z4.d) {
+    fun bindLunarDate(da: Solar) {
         val date = DateLunarEntity(
 
             // 农历日期与公历日期
-            year = z4.a_2(da).a,
-            moth = z4.a_2(da).b_3,
-            day = z4.a_2(da).c_3,
-            yearSun = da.a,
-            mothSun = da.b,
-            daySun = da.c,
+            year = da.lunar.year,
+            moth = da.lunar.month,
+            day = da.lunar.day,
+            yearSun = da.year,
+            mothSun = da.month,
+            daySun = da.day,
 
             // 中文描述信息
-            cDate = z4.a_2(da).c(),
-            bDate = z4.a_2(da).b(),
-            eDate = a5.a_2.e[z4.a_2(da).c_3],
+            cDate = da.lunar.monthInChinese,
+            bDate = da.lunar.yearInChinese,
+            eDate = LunarUtil.DAY[da.lunar.day],
 
             // 天干地支
-            chineseTwentyFourDay = z4.a_2(da).let { lunar -> a5.a_2.a[lunar.f + 1] + a5.a_2.b[lunar.g + 1] },
+            chineseTwentyFourDay = da.lunar.let { lunar -> LunarUtil.GAN[lunar.dayGanIndex + 1] + LunarUtil.ZHI[lunar.dayZhiIndex + 1] },
 
             // 生肖
-            zhadiac = a5.c.a[z4.a_2(da).j]
+            zhadiac = da.lunar.yearShengXiao
         )
         this.lunarDate = date
     }
@@ -99,7 +102,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
     /**
      *  选择日期的方法
      * */
-    fun showDatePicker(type: Int,isLunar : Boolean) {
+    fun showDatePicker(type: Int,isAllDay : Boolean) {
         viewModel.enabledLiveData.value =true
         // The lunar date is worked out only on the first call, from the view model's year, month
         // and day. All three must be non-null. Later calls reuse the cached value.
@@ -107,18 +110,18 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
             val year1 = viewModel.yearLiveData.value
             val month1 =viewModel.monthLiveData.value
             val date = viewModel.dayLiveData.value
-            val da = z4.d(year1!!, month1!!, date!!, 0)
+            val da = Solar(year1!!, month1!!, date!!)
             bindLunarDate(da)
         }
         val activity = requireActivity()
         val entity = lunarDate
-        val call = DatePickedAction(this, type, isLunar)
-        val lunar = LunarDatePickedAction(this, type, isLunar)
+        val call = ScheduleTimeSaveAction(this, type, isAllDay)
+        val lunar = ScheduleLunarSaveAction(this, type, isAllDay)
         // The holder starts with a default date. Whoever holds the reference can replace its
         // element, and the holder sees the change.
-        val dateRef = Ref.ObjectRef<z4.d>()
-        dateRef.element = z4.d()
-        com.rainy.dialog.b.a(DatePickerDialogSetup(isLunar, entity, this, call, lunar, dateRef)).t(activity)
+        val dateRef = Ref.ObjectRef<Solar>()
+        dateRef.element = Solar(entity!!.yearSun, entity.mothSun, entity.daySun)
+        com.rainy.dialog.b.a(ScheduleDateDialogConfigurer(isAllDay, entity, this, call, lunar, dateRef)).t(activity)
     }
 
     /**
@@ -151,7 +154,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
          * The key must match the "SCHEDULE" key that initView reads.
          */
         fun start(any: Any, schedule: Schedule) {
-            val router = ActivityRouter.create(any)
+            val router = ActivityRouter.with(any)
             router.putExtra("SCHEDULE", schedule)
             router.startFragment(ScheduleAddFragment::class.java)
         }

@@ -24,4 +24,12 @@ class ScheduleAddViewModel(app: Application) : MYBaseViewModel(app) {
     // 提醒选项
     val reminderOptions = ArrayList<String>()
 
+    // The dialogs' names for the same state; isSolar is true while the date dialog shows the solar wheels.
+    val schedule get() = scheduleLiveData
+    val year get() = yearLiveData
+    val month get() = monthLiveData
+    val day get() = dayLiveData
+    val isSolar get() = enabledLiveData
+    val remindDayOptions get() = reminderOptions
+
 }

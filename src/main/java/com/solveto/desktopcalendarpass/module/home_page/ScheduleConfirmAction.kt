@@ -2,6 +2,7 @@ package com.solveto.desktopcalendarpass.module.home_page
 
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import event.ScheduleChangedEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 确认添加或编辑日程的操作类。
@@ -24,7 +25,7 @@ class ScheduleConfirmAction(private val schedule: Schedule, private val fragment
         if (schedule.type == 0) {
             schedule.address = fragment.binding.edit2.text.toString() ?: ""
         } else {
-            schedule.allDayThing = true
+            schedule.isAllDayThing = true
             schedule.address = ""
             schedule.timeEnd = ""
         }
@@ -33,7 +34,7 @@ class ScheduleConfirmAction(private val schedule: Schedule, private val fragment
             // Only edits post ScheduleChangedEvent; new schedules are saved without one.
             schedule.update(schedule.id)  // 更新现有日程
             // 发送事件通知日程更新
-            r7.c.b().e(ScheduleChangedEvent())
+            EventBus.getDefault().post(ScheduleChangedEvent())
         } else {
             schedule.save()  // 保存新日程
         }

@@ -6,7 +6,7 @@ import com.solveto.desktopcalendarpass.data.bean.DateLunarEntity
 import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import lunar.CalendarDay
+import com.nlf.calendar.Solar as CalendarDay
 
 /**
  * 日期选择弹窗的配置
@@ -15,8 +15,8 @@ class ScheduleDateDialogConfigurer(
     private val isAllDay: Boolean?,
     private val bean: DateLunarEntity?,
     private val fragment: ScheduleAddFragment,
-    private val call: DialogCallback,
-    private val lunar: LunarDateCallback,
+    private val call: () -> Unit,
+    private val lunar: (CalendarDay) -> Unit,
     private val fromYmdLunar: Ref.ObjectRef<CalendarDay>,
 ) : Function1<CommonBindDialog<DialogSelectTimeSolorBinding>, Unit> {
     /**

@@ -3,9 +3,6 @@ package com.solveto.desktopcalendarpass.module.home_page
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
-import androidx.media3.common.s_2
-import com.welsalia.common.module.mine.httplog.ScheduleLunarToggleListener
-import com.welsalia.common.module.wechatlogin.DateLayoutClickListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.DateLunarEntity
@@ -13,7 +10,7 @@ import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
 import com.solveto.desktopcalendarpass.module.focus.DialogDismissListener
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import lunar.CalendarDay
+import com.nlf.calendar.Solar as CalendarDay
 
 /**
  * 日期选择对话框的配置动作：初始化时间、公历与农历选择器，并绑定按钮点击。
@@ -68,16 +65,17 @@ class ScheduleDateSelectAction(
         )
 
 
-        // Only month and day are set, both read from the view model. They must already hold
+        // Year, month and day are read from the view model. They must already hold
         // values, because a null throws here.
         val dateEntity = DateEntity().apply {
+            year = fragment.viewModel.yearLiveData.value!!
             month = fragment.viewModel.monthLiveData.value!!
             day = fragment.viewModel.dayLiveData.value!!
 
         }
         binding.solorWheelLayout.setDefaultValue(dateEntity)
         // 公历选择变化的监听
-        binding.solorWheelLayout.setOnDateSelectedListener(s_2(fragment))
+        binding.solorWheelLayout.setOnDateSelectedListener { year, month, day -> fragment.viewModel.year.value = year; fragment.viewModel.month.value = month; fragment.viewModel.day.value = day }
 
         // 农历选择器初始化：使用已换算好的农历 年/月/日
         binding.luanWheelLayout.setLunarDate(bean?.year!!, bean.moth, bean.day)
@@ -87,6 +85,6 @@ class ScheduleDateSelectAction(
 
         binding.ll1.setOnClickListener(DateLayoutClickListener(1, binding, fragment))
 
-        binding.ll2.setOnClickListener(ScheduleLunarToggleListener(2, binding, fragment))
+        binding.ll2.setOnClickListener(DateLayoutClickListener(2, binding, fragment))
     }
 }

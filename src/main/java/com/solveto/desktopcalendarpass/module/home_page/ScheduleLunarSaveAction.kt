@@ -1,6 +1,6 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
-import calendar.CalendarDay
+import com.nlf.calendar.Solar as CalendarDay
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.util.DateUtil
 import java.util.Date
@@ -15,19 +15,21 @@ class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private
 
         // Lunar year, then month followed by "月", then day, with pendingTitle and pendingNote
         // appended after a space.
-        val lunar = "${fragment.lunarDate?.mLunarYear} ${fragment.lunarDate?.mLunarMoth}月${fragment.lunarDate?.mLunarDay} ${fragment.pendingTitle}${fragment.pendingNote}"
+        val lunar = "${fragment.lunarDate?.year} ${fragment.lunarDate?.cDate}月${fragment.lunarDate?.eDate} ${fragment.pendingTitle}${fragment.pendingNote}"
 
+        // The picked day becomes the view model's day, which the text below is built from.
+        fragment.viewModel.year.value = it.year
+        fragment.viewModel.month.value = it.month
+        fragment.viewModel.day.value = it.day
         val year = fragment.viewModel.year.value
         val month = fragment.viewModel.month.value
         val day = fragment.viewModel.day.value
-        // Built from the view model's Gregorian year, month and day, not from the picked
-        // CalendarDay.
         val tempDay = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
         val date = if (fragment.pendingTitle.isEmpty()) {
-            val t: Date = DateUtil.dateTimeFormat.parse(tempDay)  // 解析为 Date 对象
+            val t: Date = DateUtil.allDayFormat.parse(tempDay)  // 解析为 Date 对象
             t
         } else {
-            val t: Date = DateUtil.allDayFormat.parse(tempDay)  // 解析为 Date 对象
+            val t: Date = DateUtil.dateTimeFormat.parse(tempDay)  // 解析为 Date 对象
             t
         }
         val time: Long = date.time
@@ -49,9 +51,9 @@ class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private
                     address = event,
                     isLunar = true,
                     timeStart = timeStarts,
-                    startMillis = time,
+                    timeStartStamp = time,
                     lunarStart = lunar,
-                    allDayThing = isAllDay,
+                    isAllDayThing = isAllDay,
                     note = note
                 )
             }
@@ -67,9 +69,9 @@ class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private
                     address = event,
                     isLunar = true,
                     timeEnd = timeEnds,
-                    endMillis = time,
+                    timeEndStamp = time,
                     lunarEnd = lunar,
-                    allDayThing = isAllDay,
+                    isAllDayThing = isAllDay,
                     note = note
                 )
             }

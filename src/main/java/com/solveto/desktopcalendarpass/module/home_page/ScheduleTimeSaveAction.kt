@@ -26,13 +26,12 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
         // Combines the view model's year, month and day, joined by hyphens, with pendingTitle and
         // pendingNote appended after a space; for month 3 and day 5 the text contains "-3-5 ".
         val t1 = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
-        // An empty pendingTitle selects dateTimeFormat, otherwise allDayFormat, so the combined
-        // text has to match whichever pattern is chosen.
+        // An empty pendingTitle (no hour and minute) selects allDayFormat, otherwise dateTimeFormat.
         val date = if (fragment.pendingTitle.isEmpty()) {
-            val t: Date = DateUtil.dateTimeFormat.parse(t1)  // 解析为 Date 对象
+            val t: Date = DateUtil.allDayFormat.parse(t1)  // 解析为 Date 对象
             t
         } else {
-            DateUtil.allDayFormat.parse(t1)  // 解析为 Date 对象
+            DateUtil.dateTimeFormat.parse(t1)  // 解析为 Date 对象
         }
         val time: Long = date.time
         val title = fragment.binding.edit1.text.toString()
@@ -49,16 +48,15 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
                     fragment.viewModel.schedule.postValue(null)
                     return
                 }
-                // Timed entries keep only the timeFormat text, while all-day entries keep the
-                // dateTimeFormat text.
-                val timeStarts = if (!isAllDay) DateUtil.formatTime(time, DateUtil.timeFormat) else DateUtil.formatTime(time, DateUtil.dateTimeFormat)
+                // Timed entries keep the timeFormat text, all-day entries the allDayFormat text.
+                val timeStarts = if (!isAllDay) DateUtil.formatTime(time, DateUtil.timeFormat) else DateUtil.formatTime(time, DateUtil.allDayFormat)
                 newData?.copy(
                     title = title,
                     address = event,
                     timeStart = timeStarts,
-                    startMillis = time,
+                    timeStartStamp = time,
                     isLunar = false,
-                    allDayThing = isAllDay,
+                    isAllDayThing = isAllDay,
                     note = note
                 )
             }
@@ -67,13 +65,13 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
                     fragment.viewModel.schedule.postValue(null)
                     return
                 }
-                val timeEnds = if (!isAllDay) DateUtil.formatTime(time, DateUtil.timeFormat) else DateUtil.formatTime(time, DateUtil.dateTimeFormat)
+                val timeEnds = if (!isAllDay) DateUtil.formatTime(time, DateUtil.timeFormat) else DateUtil.formatTime(time, DateUtil.allDayFormat)
                 newData?.copy(
                     title = title,
                     address = event,
                     timeEnd = timeEnds,
-                    endMillis = time,
-                    allDayThing = isAllDay,
+                    timeEndStamp = time,
+                    isAllDayThing = isAllDay,
                     isLunar = false,
                     note = note
                 )

@@ -3,8 +3,7 @@ package com.solveto.desktopcalendarpass.module.home_page
 import android.app.Dialog
 import android.view.View
 
-import androidx.core.content.v_2
-
+import com.nlf.calendar.Solar as CalendarDay
 import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
 
 import java.util.Calendar
@@ -15,8 +14,8 @@ class TimeSolarConfirmClickListener(
     val fragment: ScheduleAddFragment,
     val showMinutes: Boolean?,
     val callback: () -> Unit,
-    val lunarCallback: (Any?) -> Unit,
-    val lunarDate: Ref.ObjectRef<*>,
+    val lunarCallback: (CalendarDay) -> Unit,
+    val lunarDate: Ref.ObjectRef<CalendarDay>,
     val dialog: Dialog?,
     val dialogBinding: DialogSelectTimeSolorBinding
 ) : View.OnClickListener {
@@ -29,7 +28,7 @@ class TimeSolarConfirmClickListener(
         // Only an explicit false; null behaves like true.
         if (showMinutes == false) {
             // 记录所选的小时与分钟
-            fragment.pendingTitle = v_2.b(calendar[11], ":")
+            fragment.pendingTitle = "${calendar[11]}:"
             fragment.pendingNote = calendar[12].toString()
         }
         // A null isSolar takes the lunar path.
