@@ -1,10 +1,12 @@
 package com.solveto.desktopcalendarpass
 
 import android.app.Application
+import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheDetailViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheduleAddViewModelDefinition
+import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -35,6 +37,8 @@ class MyApplication : Application() {
             viewModel(definition = HomeTabViewModelDefinition())
             viewModel(definition = ScheduleAddViewModelDefinition())
             viewModel(definition = ScheDetailViewModelDefinition())
+            viewModel(definition = MiddlePageViewModelDefinition())
+            wallpaperDefinitions()
         }
     }
 }
