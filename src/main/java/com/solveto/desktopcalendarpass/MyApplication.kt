@@ -7,6 +7,8 @@ import com.solveto.desktopcalendarpass.data.net.MyApi
 import com.solveto.desktopcalendarpass.di.HomePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HourViewModelDefinition
+import com.solveto.desktopcalendarpass.di.ScheDetailViewModelDefinition
+import com.solveto.desktopcalendarpass.di.ScheduleAddViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -45,6 +47,8 @@ class MyApplication : Application() {
                 Retrofit.Builder().baseUrl(androidContext().getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create()).build().create(MyApi::class.java)
             }
+            viewModel(definition = ScheduleAddViewModelDefinition())
+            viewModel(definition = ScheDetailViewModelDefinition())
             viewModel(definition = MiddlePageViewModelDefinition())
             wallpaperDefinitions()
         }
