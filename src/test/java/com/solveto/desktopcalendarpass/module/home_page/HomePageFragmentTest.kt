@@ -149,6 +149,12 @@ class HomePageFragmentTest {
         assertEquals(ScheDetailFragment::class.java.name, detail.getStringExtra(ContainerActivity.FRAGMENT))
         val row = (binding.recyclerView.adapter as HomePageFragment.HomePageAdapter).currentList[0]
         assertEquals(row, detail.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getParcelable<Schedule>("SCHEDULE"))
+
+        // The add button opens the schedule editor on the selected day.
+        binding.topAdd.performClick()
+        val add = shadowOf(activity).nextStartedActivity
+        assertEquals(ScheduleAddFragment::class.java.name, add.getStringExtra(ContainerActivity.FRAGMENT))
+        assertEquals("${today.year}-${today.monthValue}-${today.dayOfMonth}", add.getBundleExtra(ContainerActivity.ARGUMENTS)!!.getParcelable<Schedule>("SCHEDULE")!!.date)
     }
 
     @Test
