@@ -26,6 +26,7 @@ object StubServer {
         } catch (e: BindException) {
             return
         }.apply {
+            createContext("/almanac/byday", AlmanacHandler())
             createContext("/ring/", RingtoneHandler)
             createContext("/wallpaper", WallpaperHandler())
             start()

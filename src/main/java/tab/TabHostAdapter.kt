@@ -7,8 +7,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TabHost
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.solveto.desktopcalendarpass.R
+import com.solveto.desktopcalendarpass.module.focus.FocusFragment
+import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
+import com.solveto.desktopcalendarpass.module.middle_page.MiddlePageFragment
+import com.solveto.desktopcalendarpass.module.mine.MineFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 /**
@@ -23,9 +28,13 @@ abstract class TabHostAdapter(val mTabHost: StableFragmentTabHost, private val f
 
     private var listener: TabHost.OnTabChangeListener? = null
 
+    /** The home screen's pages, in tab order. */
+    private val tabPages: Array<Class<out Fragment>> =
+        arrayOf(HomePageFragment::class.java, MiddlePageFragment::class.java, FocusFragment::class.java, MineFragment::class.java)
+
     fun setup() {
         mTabHost.setup(fm, R.id.realtabcontent)
-        for (i in TAB_PAGES.indices) {
+        for (i in tabPages.indices) {
             val indicator = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
@@ -33,7 +42,7 @@ abstract class TabHostAdapter(val mTabHost: StableFragmentTabHost, private val f
                 addView(ImageView(context))
                 addView(TextView(context).apply { setText(tabTitles[i]); gravity = Gravity.CENTER })
             }
-            mTabHost.addTab(indicator, TAB_PAGES[i])
+            mTabHost.addTab(indicator, tabPages[i])
         }
         mTabHost.setOnTabChangedListener { tabId ->
             showSelection()
@@ -46,7 +55,7 @@ abstract class TabHostAdapter(val mTabHost: StableFragmentTabHost, private val f
     }
 
     private fun showSelection() {
-        for (i in TAB_PAGES.indices) {
+        for (i in tabPages.indices) {
             val indicator = mTabHost.getTabView(i) as LinearLayout
             val selected = i == mTabHost.currentTab
             (indicator.getChildAt(0) as ImageView).setImageResource(if (selected) selectedTabIcons[i] else tabIcons[i])

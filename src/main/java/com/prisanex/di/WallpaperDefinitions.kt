@@ -1,6 +1,7 @@
 package com.prisanex.di
 
 import com.prisanex.data.net.MainApi
+import retrofit2.Retrofit
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsViewModel
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListViewModel
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabViewModel
@@ -16,7 +17,7 @@ import org.koin.core.module.Module
 
 /** The wallpaper module's content API and view models (pages hand their arguments bundle over). */
 fun Module.wallpaperDefinitions() {
-    single { MainApi.create(androidContext()) }
+    single { get<Retrofit>().create(MainApi::class.java) }
     viewModel { params -> PhotoAlbumListViewModel(androidApplication(), params.get()) }
     viewModel { params -> PhotoAlbumDetailsViewModel(androidApplication(), params.get()) }
     viewModel { LandscapeStaticWallpaperTabViewModel(androidApplication(), get()) }
