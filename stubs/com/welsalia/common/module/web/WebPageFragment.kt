@@ -2,19 +2,26 @@
 // WebView under a title, opened through the router.
 package com.welsalia.common.module.web
 
-import android.app.Activity
+import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.ActivityRouter
 
 class WebPageFragment : Fragment() {
+    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        requireActivity().title = requireArguments().getString(TITLE)
-        return WebView(requireContext()).apply { loadUrl(requireArguments().getString(URL).orEmpty()) }
+        requireArguments().getString(TITLE)?.let { requireActivity().title = it }
+        return WebView(requireContext()).apply {
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            loadUrl(requireArguments().getString(URL).orEmpty())
+        }
     }
 
     companion object {
@@ -22,8 +29,8 @@ class WebPageFragment : Fragment() {
         const val TITLE = "title"
         const val TYPE = "type"
 
-        fun start(activity: Activity, url: String?, title: String, type: Int) {
-            ActivityRouter.with(activity).putExtra(URL, url).putExtra(TITLE, title).putExtra(TYPE, type)
+        fun start(context: Context, url: String?, title: String? = null, type: Int = 0) {
+            ActivityRouter.with(context).putExtra(URL, url).putExtra(TITLE, title).putExtra(TYPE, type)
                 .startFragment(WebPageFragment::class.java)
         }
     }
