@@ -10,6 +10,6 @@ import com.solveto.desktopcalendarpass.module.mine.MineFragment
 internal val TAB_PAGES: Array<Class<out Fragment>> = arrayOf(
     Fragment::class.java, // module.home_page.HomePageFragment
     com.solveto.desktopcalendarpass.module.middle_page.MiddlePageFragment::class.java,
-    Fragment::class.java, // module.focus.FocusFragment
+    com.solveto.desktopcalendarpass.module.focus.FocusFragment::class.java,
     MineFragment::class.java,
 )

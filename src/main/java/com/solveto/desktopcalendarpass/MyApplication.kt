@@ -5,9 +5,12 @@ import com.prisanex.di.wallpaperDefinitions
 import com.rainy.ktx.SharedPrefsHolder
 import com.solveto.desktopcalendarpass.data.net.RingApi
 import com.solveto.desktopcalendarpass.di.AddTodoViewModelDefinition
+import com.solveto.desktopcalendarpass.di.FocusHistoryViewModelDefinition
+import com.solveto.desktopcalendarpass.di.FocusViewModelDefinition
 import com.solveto.desktopcalendarpass.di.HomeTabViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheDetailViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheduleAddViewModelDefinition
+import com.solveto.desktopcalendarpass.di.SelSkinViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MiddlePageViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MineViewModelDefinition
 import com.solveto.desktopcalendarpass.di.MyDownViewModelDefinition
@@ -56,6 +59,9 @@ class MyApplication : Application() {
                     .addConverterFactory(GsonConverterFactory.create()).build().create(RingApi::class.java)
             }
             viewModel(definition = AddTodoViewModelDefinition())
+            viewModel(definition = FocusViewModelDefinition())
+            viewModel(definition = FocusHistoryViewModelDefinition())
+            viewModel(definition = SelSkinViewModelDefinition())
             viewModel(definition = MiddlePageViewModelDefinition())
             wallpaperDefinitions()
         }

@@ -1,5 +1,6 @@
 package com.solveto.desktopcalendarpass.module.focus
 
+import com.rainy.ktx.SharedPrefsHolder
 import com.welsalia.common.CommonHelper
 import com.solveto.desktopcalendarpass.module.mine.vip.VipFragment
 
@@ -12,11 +13,12 @@ class SkinSelectedHandler(private val fragment: SelSkinFragment) : (Int) -> Unit
             return
         }
         fragment.currentSkinType = skinType
+        SharedPrefsHolder.appPreferences.editor.putInt("focus_skin_type", skinType).apply()
         // Clear all first so exactly one skin is selected; skinType is the list index.
         fragment.getViewModel().skinTypes.forEach {
-            it.setSelect(false)
+            it.isSelect = false
         }
-        fragment.getViewModel().skinTypes.get(skinType).setSelect(true)
+        fragment.getViewModel().skinTypes.get(skinType).isSelect = true
         fragment.mAdapter.notifyDataSetChanged()
     }
 }
