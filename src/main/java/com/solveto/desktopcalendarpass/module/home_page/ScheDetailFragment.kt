@@ -38,8 +38,9 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
         viewModel.execute {
             // Reads the "SCHEDULE" argument; if it is absent the value is null and every !! below
             // throws.
-            viewModel.schedule.postValue(arguments?.getParcelable("SCHEDULE") as Schedule?)
+            arguments?.getParcelable("SCHEDULE") as Schedule?
         }.onSuccess {
+            viewModel.schedule.value = it
             binding.tvDesc.apply {
                 // Only types 0 to 3 set text and color; any other type leaves the layout's own
                 // text.

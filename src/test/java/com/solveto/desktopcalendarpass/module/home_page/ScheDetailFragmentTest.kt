@@ -4,6 +4,7 @@ import android.os.Looper
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.databinding.DialogDeleteScheduleBinding
 import com.solveto.desktopcalendarpass.databinding.FragmentScheDetailBinding
+import com.solveto.desktopcalendarpass.databinding.FragmentScheduleAddBinding
 import com.solveto.desktopcalendarpass.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.base.util.ContainerActivity
@@ -56,6 +57,31 @@ class ScheDetailFragmentTest {
         binding.bound(8).performClick()
         detail.lastDialog<DialogDeleteScheduleBinding>(page).tvDelete.performClick()
         assertTrue(LitePal.findAll(Schedule::class.java).isEmpty())
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun editFromTheDetailFillsTheEditorUpdatesTheRowAndClosesTheDetail() {
+        val meeting = Schedule(timestamp = 2000L, date = "2025-6-5", title = "Dentist", type = 0, address = "Main st",
+            timeStart = "2025-6-5 09:00", timeEnd = "2025-6-5 10:00", timeStartStamp = 1749085200000L).apply { save() }
+        val (detail, page) = openDetail(meeting)
+        (page.binding as FragmentScheDetailBinding).bound(7).performClick()
+        val editorActivity = startedPage(detail)
+        val editor = editorActivity.supportFragmentManager.fragments.first() as ScheduleAddFragment
+        val binding = editor.binding as FragmentScheduleAddBinding
+        idleUntil { editor.viewModel.day.value == 5 }
+        assertTrue(editor.isEditMode)
+        assertEquals("Dentist", binding.edit1.text.toString())
+        assertEquals("Main st", binding.edit2.text.toString())
+
+        binding.edit1.setText("Dentist, moved")
+        binding.bound(2).performClick()
+        val row = LitePal.findAll(Schedule::class.java).single()
+        assertEquals(meeting.id, row.id)
+        assertEquals("Dentist, moved", row.title)
+        assertEquals("2025-6-5 10:00", row.timeEnd)
+        assertTrue(editorActivity.isFinishing)
+        // ScheduleChangedEvent closes the detail that showed the old values.
         assertTrue(detail.isFinishing)
     }
 }

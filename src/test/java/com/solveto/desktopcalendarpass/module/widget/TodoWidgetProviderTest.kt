@@ -46,7 +46,9 @@ class TodoWidgetProviderTest {
         TodoListItem(77L, content = "跑步", listType = 0).save()
         TodoListItem(77L, content = "第四行", listType = 1).save()
 
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        // Delivered to this provider alone, as an explicit broadcast is (Robolectric also hands it to
+        // the app's other widget provider).
+        TodoWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             .setComponent(ComponentName(app, TodoWidgetProvider::class.java))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(bound, empty)))
         shadowOf(Looper.getMainLooper()).idle()
