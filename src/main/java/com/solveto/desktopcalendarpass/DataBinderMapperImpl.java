@@ -40,7 +40,6 @@ import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentHourBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentMiddlePageBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentMineBindingImpl;
-import com.solveto.desktopcalendarpass.databinding.FragmentMyDownBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentScheDetailBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentScheduleAddBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentSelSkinBindingImpl;
@@ -49,12 +48,10 @@ import com.solveto.desktopcalendarpass.databinding.FragmentTestBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentTestTabBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentVestColorfulRingtongListBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentVestDownloadBindingImpl;
-import com.solveto.desktopcalendarpass.databinding.FragmentVestHomeBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.FragmentVipBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemBannerBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemColorBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemDialogBindingImpl;
-import com.solveto.desktopcalendarpass.databinding.ItemDialogTodoTypeBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemDownloadBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemEmptyBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemFocusHistoryBindingImpl;
@@ -66,6 +63,7 @@ import com.solveto.desktopcalendarpass.databinding.ItemRingtoneBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemRingtoneLabelBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemScheduleBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemScheduleOutterBindingImpl;
+import com.solveto.desktopcalendarpass.databinding.ItemSlideMenuBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemTestBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemTodolistBindingImpl;
 import com.solveto.desktopcalendarpass.databinding.ItemTodolistEdBindingImpl;
@@ -79,13 +77,13 @@ import java.util.List;
 
 /**
  * Routes a layout resource id and its root view, or views, to the matching binding class for the
- * 64 layouts in this package. It also answers tag-to-layout and variable-id-to-name lookups, and
+ * 62 layouts in this package. It also answers tag-to-layout and variable-id-to-name lookups, and
  * lists the mappers of other modules through collectDependencies. All lookup tables are static and
  * are filled once during class initialisation.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The compact ids run from 1 to 64 with no gaps. 0 is left unused because
+   * The compact ids run from 1 to 65; layouts this app lacks left gaps. 0 is left unused because
    * INTERNAL_LAYOUT_ID_LOOKUP.get returns 0 for an unknown layout, so a 0 constant would be
    * indistinguishable from a miss. A new layout needs four changes kept in step: a constant here,
    * a put in the static block below, a case in getDataBinder, and a tag entry in
@@ -155,8 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMINE = 32;
 
-  private static final int LAYOUT_FRAGMENTMYDOWN = 33;
-
   private static final int LAYOUT_FRAGMENTSCHEDETAIL = 34;
 
   private static final int LAYOUT_FRAGMENTSCHEDULEADD = 35;
@@ -173,8 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVESTDOWNLOAD = 41;
 
-  private static final int LAYOUT_FRAGMENTVESTHOME = 42;
-
   private static final int LAYOUT_FRAGMENTVIP = 43;
 
   private static final int LAYOUT_ITEMBANNER = 44;
@@ -182,8 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCOLOR = 45;
 
   private static final int LAYOUT_ITEMDIALOG = 46;
-
-  private static final int LAYOUT_ITEMDIALOGTODOTYPE = 47;
 
   private static final int LAYOUT_ITEMDOWNLOAD = 48;
 
@@ -219,9 +211,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TESTFRAGMENTLIST = 64;
 
+  private static final int LAYOUT_ITEMSLIDEMENU = 65;
+
   /**
    * Maps each R.layout id to its compact id, giving the switch in getDataBinder small dense values
-   * to branch on. The capacity of 64 matches the 64 layouts registered below. The array is public
+   * to branch on. The capacity of 64 is about the 62 layouts registered below. The array is public
    * and mutable, but the shown code only writes to it during class initialisation.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
@@ -262,7 +256,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_hour, LAYOUT_FRAGMENTHOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_middle_page, LAYOUT_FRAGMENTMIDDLEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_my_down, LAYOUT_FRAGMENTMYDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_sche_detail, LAYOUT_FRAGMENTSCHEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_schedule_add, LAYOUT_FRAGMENTSCHEDULEADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_sel_skin, LAYOUT_FRAGMENTSELSKIN);
@@ -271,12 +264,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_test_tab, LAYOUT_FRAGMENTTESTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_vest_colorful_ringtong_list, LAYOUT_FRAGMENTVESTCOLORFULRINGTONGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_vest_download, LAYOUT_FRAGMENTVESTDOWNLOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_banner, LAYOUT_ITEMBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_dialog, LAYOUT_ITEMDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_dialog_todo_type, LAYOUT_ITEMDIALOGTODOTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_empty, LAYOUT_ITEMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_focus_history, LAYOUT_ITEMFOCUSHISTORY);
@@ -294,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_todolist_outter, LAYOUT_ITEMTODOLISTOUTTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.mine_item, LAYOUT_MINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.test_fragment_list, LAYOUT_TESTFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.desktopcalendarpass.R.layout.item_slide_menu, LAYOUT_ITEMSLIDEMENU);
   }
 
   /**
@@ -317,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through into the next
-      // one. The switch has a case for each of the 64 compact ids. A compact id added without a
+      // one. The switch has a case for each of the 62 compact ids. A compact id added without a
       // case would skip the tag check and reach the final return null.
       switch(localizedLayoutId) {
         case  LAYOUT_BASEFRAGMENTLIST: {
@@ -517,12 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMYDOWN: {
-          if ("layout/fragment_my_down_0".equals(tag)) {
-            return new FragmentMyDownBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_down is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSCHEDETAIL: {
           if ("layout/fragment_sche_detail_0".equals(tag)) {
             return new FragmentScheDetailBindingImpl(component, view);
@@ -571,12 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_vest_download is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTVESTHOME: {
-          if ("layout/fragment_vest_home_0".equals(tag)) {
-            return new FragmentVestHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
@@ -600,12 +580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDIALOGTODOTYPE: {
-          if ("layout/item_dialog_todo_type_0".equals(tag)) {
-            return new ItemDialogTodoTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dialog_todo_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOWNLOAD: {
           if ("layout/item_download_0".equals(tag)) {
@@ -713,6 +687,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSLIDEMENU: {
+          if ("layout/item_slide_menu_0".equals(tag)) {
+            return new ItemSlideMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_slide_menu is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. A known layout always
@@ -790,23 +770,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 15 equals the number of mappers added below. Adding a mapper without
-    // raising it only costs one internal resize.
+    // The initial capacity of 15 exceeds the number of mappers added below, the modules this app has.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
-    result.add(new com.shem.modulecommon.DataBinderMapperImpl());
     result.add(new com.prisanex.DataBinderMapperImpl());
     return result;
   }
@@ -867,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * There is one entry per layout, 64 in all, the same count as INTERNAL_LAYOUT_ID_LOOKUP. Keys
+     * There is one entry per layout, 62 in all, the same count as INTERNAL_LAYOUT_ID_LOOKUP. Keys
      * are the full tag strings including the "layout/" prefix and "_0" suffix.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
@@ -905,7 +871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_hour_0", com.solveto.desktopcalendarpass.R.layout.fragment_hour);
       sKeys.put("layout/fragment_middle_page_0", com.solveto.desktopcalendarpass.R.layout.fragment_middle_page);
       sKeys.put("layout/fragment_mine_0", com.solveto.desktopcalendarpass.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_my_down_0", com.solveto.desktopcalendarpass.R.layout.fragment_my_down);
       sKeys.put("layout/fragment_sche_detail_0", com.solveto.desktopcalendarpass.R.layout.fragment_sche_detail);
       sKeys.put("layout/fragment_schedule_add_0", com.solveto.desktopcalendarpass.R.layout.fragment_schedule_add);
       sKeys.put("layout/fragment_sel_skin_0", com.solveto.desktopcalendarpass.R.layout.fragment_sel_skin);
@@ -914,12 +879,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_test_tab_0", com.solveto.desktopcalendarpass.R.layout.fragment_test_tab);
       sKeys.put("layout/fragment_vest_colorful_ringtong_list_0", com.solveto.desktopcalendarpass.R.layout.fragment_vest_colorful_ringtong_list);
       sKeys.put("layout/fragment_vest_download_0", com.solveto.desktopcalendarpass.R.layout.fragment_vest_download);
-      sKeys.put("layout/fragment_vest_home_0", com.solveto.desktopcalendarpass.R.layout.fragment_vest_home);
       sKeys.put("layout/fragment_vip_0", com.solveto.desktopcalendarpass.R.layout.fragment_vip);
       sKeys.put("layout/item_banner_0", com.solveto.desktopcalendarpass.R.layout.item_banner);
       sKeys.put("layout/item_color_0", com.solveto.desktopcalendarpass.R.layout.item_color);
       sKeys.put("layout/item_dialog_0", com.solveto.desktopcalendarpass.R.layout.item_dialog);
-      sKeys.put("layout/item_dialog_todo_type_0", com.solveto.desktopcalendarpass.R.layout.item_dialog_todo_type);
       sKeys.put("layout/item_download_0", com.solveto.desktopcalendarpass.R.layout.item_download);
       sKeys.put("layout/item_empty_0", com.solveto.desktopcalendarpass.R.layout.item_empty);
       sKeys.put("layout/item_focus_history_0", com.solveto.desktopcalendarpass.R.layout.item_focus_history);
@@ -937,6 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_todolist_outter_0", com.solveto.desktopcalendarpass.R.layout.item_todolist_outter);
       sKeys.put("layout/mine_item_0", com.solveto.desktopcalendarpass.R.layout.mine_item);
       sKeys.put("layout/test_fragment_list_0", com.solveto.desktopcalendarpass.R.layout.test_fragment_list);
+      sKeys.put("layout/item_slide_menu_0", com.solveto.desktopcalendarpass.R.layout.item_slide_menu);
     }
   }
 }
