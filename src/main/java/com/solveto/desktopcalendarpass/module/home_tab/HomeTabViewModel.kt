@@ -3,7 +3,6 @@ package com.solveto.desktopcalendarpass.module.home_tab
 import android.app.Application
 import com.solveto.desktopcalendarpass.module.base.MYBaseViewModel
 import event.ChangeTabEvent
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -11,13 +10,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     var tabChangeCallback: TabChangeCallback? = null
 
-    init {
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onCleared() {
-        EventBus.getDefault().unregister(this)
-    }
+    override fun onRegisterEvent() = true
 
     /**
      * Runs on the main thread through EventBus; the event is dropped while no callback is set.
