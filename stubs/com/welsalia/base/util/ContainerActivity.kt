@@ -3,20 +3,17 @@
 package com.welsalia.base.util
 
 import android.os.Bundle
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.welsalia.base.arch.BaseVMFragment
 
 class ContainerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = android.view.View.generateViewId() }
-        setContentView(container)
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory
                 .instantiate(classLoader, intent.getStringExtra(FRAGMENT)!!)
             fragment.arguments = intent.getBundleExtra(ARGUMENTS)
-            supportFragmentManager.beginTransaction().add(container.id, fragment).commitNow()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }
     }
 

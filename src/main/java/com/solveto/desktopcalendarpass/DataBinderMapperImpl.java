@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each R.layout id to its compact id, giving the switch in getDataBinder small dense values
-   * to branch on. The capacity of 64 is about the 62 layouts registered below. The array is public
+   * to branch on. The capacity of 64 holds the 62 layouts registered below. The array is public
    * and mutable, but the shown code only writes to it during class initialisation.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private lateinit var manager: FragmentManager
@@ -45,8 +46,9 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : LinearLayo
         tabs.forEachIndexed { i, page ->
             val fragment = manager.findFragmentByTag(i.toString())
             when {
-                i != index -> fragment?.let { transaction.hide(it) }
-                fragment != null -> transaction.show(fragment)
+                // A hidden tab is paused, as a page the user left.
+                i != index -> fragment?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+                fragment != null -> transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                 else -> transaction.add(containerId, manager.fragmentFactory.instantiate(context.classLoader, page.name), i.toString())
             }
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Date texts of the schedules. The schedule formats leave month and day unpadded ("2025-3-5"), the
- * form the day list's `timeStart like "%3-5%"` query looks for.
+ * form the day list's `timeStart like "2025-3-5%"` query looks for.
  */
 object DateUtil {
     const val ALL_DAY_PATTERN = "yyyy-MM-dd"

@@ -25,7 +25,7 @@ import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.ring.Labels
 import com.solveto.desktopcalendarpass.data.bean.ring.RingDataBean
 import com.solveto.desktopcalendarpass.databinding.ItemRingtoneBinding
-import com.welsalia.base.arch.list.ListHelper
+import com.solveto.desktopcalendarpass.util.itemCallbackWithData
 import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import java.io.File
 import kotlin.random.Random
@@ -42,7 +42,7 @@ class RingtoneListAdapter(
 ) : CommonAdapter<RingDataBean>(
     12,
     24,
-    callback = ListHelper.getSimpleItemCallback(),
+    callback = itemCallbackWithData(),
     onItemClickListener = RingtoneItemListener(inPlaying, isMenu, autoPlay),
     customData = mapOf(8 to inPlaying, 10 to isMenu)
 ) {

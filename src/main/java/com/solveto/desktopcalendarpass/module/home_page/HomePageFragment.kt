@@ -134,6 +134,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mAdapter.submitList(todoList1) {
             binding.recyclerView.scrollToPosition(0)
         }
+        binding.scheduleLayout.visibility = if (todoList1.isEmpty()) View.GONE else View.VISIBLE
         val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
         if (selectedDate.isNotEmpty()) {
             if (ifAddDesktop) {

@@ -72,7 +72,7 @@ class HomePageViewModel(app: Application, val mainApi: MyApi) :
         val dayData = byDayData[date]
         
         if (dayData != null && dayCache.value != null) {
-            dayCache.value!![date] = dayData
+            synchronized(dayCache) { dayCache.value!![date] = dayData }
         }
         
         // 调试日志

@@ -1,12 +1,15 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
+import android.view.View
 import android.widget.TextView
 import com.nlf.calendar.Solar
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.databinding.DialogRepeatLayoutBinding
 import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
 import com.solveto.desktopcalendarpass.databinding.FragmentScheduleAddBinding
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ContainerActivity
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNumberPicker
 import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleAddFragmentTest {
@@ -56,6 +58,8 @@ class ScheduleAddFragmentTest {
     @Test
     fun addsAnEventFromTheHomeScreenAndTheDayListFindsIt() {
         openEditor()
+        // The calendar tab is shown behind the editor, with today's list still empty.
+        home.get().onTabSelected(0)
         val today = Calendar.getInstance()
         val ymd = "${today[Calendar.YEAR]}-${today[Calendar.MONTH] + 1}-${today[Calendar.DAY_OF_MONTH]}"
         binding.edit1.setText("Team meeting")
@@ -76,10 +80,14 @@ class ScheduleAddFragmentTest {
         assertEquals("$ymd 10:45", row.timeEnd)
         assertEquals(ymd, android.text.format.DateFormat.format("yyyy-M-d", row.timeStartStamp).toString())
         assertTrue(activity.isFinishing)
-        // The calendar's day list asks for the day this way.
-        val dayList = LitePal.where(" timeStart like ?", "%${today[Calendar.MONTH] + 1}-${today[Calendar.DAY_OF_MONTH]}%")
-            .order("timestamp desc").find(Schedule::class.java)
-        assertEquals(listOf("Team meeting"), dayList.map { it.title })
+        // Back on the calendar, today's list shows the new schedule.
+        home.pause().resume()
+        val calendar = home.get().supportFragmentManager.fragments.single { it is HomePageFragment } as HomePageFragment
+        idleUntil { (calendar.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, calendar.binding.scheduleLayout.visibility)
+        @Suppress("UNCHECKED_CAST")
+        val rows = (calendar.binding.recyclerView.adapter as CommonAdapter<Schedule>).currentList
+        assertEquals(listOf("Team meeting"), rows.map { it.title })
     }
 
     @Test

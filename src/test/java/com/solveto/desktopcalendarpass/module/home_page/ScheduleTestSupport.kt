@@ -11,6 +11,7 @@ import com.solveto.desktopcalendarpass.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.ContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper (and lets Dispatchers.IO work land) until [done] holds, for at most 5 s. */
 fun idleUntil(done: () -> Boolean) {
@@ -28,10 +29,13 @@ fun startedPage(from: android.app.Activity): ContainerActivity {
     return Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
 }
 
+/** The home screen of the last openEditorFromHome. */
+lateinit var home: ActivityController<HomeTabActivity>
+
 /** HomeTabActivity started with "type" = 1 opens the editor for today. */
 fun openEditorFromHome(): ContainerActivity {
-    val home = Robolectric.buildActivity(HomeTabActivity::class.java, Intent().putExtra("type", 1)).setup().get()
-    return startedPage(home)
+    home = Robolectric.buildActivity(HomeTabActivity::class.java, Intent().putExtra("type", 1)).setup()
+    return startedPage(home.get())
 }
 
 /** The view a generated binding keeps in its private field mboundView<n>. */
