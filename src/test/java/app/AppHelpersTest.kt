@@ -9,6 +9,7 @@ import android.widget.PopupWindow
 import app.crash.CrashUniqueKey
 import app.datetime.formatDate
 import app.datetime.getChineseWeekday
+import app.network.ApiService
 import app.picker.CalendarUtils
 import app.ui.ClickHandler
 import com.bytedance.dk.yp.v.yp
@@ -19,12 +20,16 @@ import com.welsalia.common.data.bean.SearchDemoConfigResp
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.module.web.WebPageFragment
 import event.CrashData
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import params.CommonParams
 import popup.DialogConfig
+import retrofit2.Response
+import retrofit2.Retrofit
 import runtime.AppContext
+import stubserver.StubServer
+import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -101,5 +110,17 @@ class AppHelpersTest {
         assertEquals("2024-01-01 09:30", formatDate(monday, "yyyy-MM-dd HH:mm"))
         assertEquals("周一", getChineseWeekday(monday))
         assertEquals("周日", getChineseWeekday(monday - 24 * 3600 * 1000L))
+    }
+
+    @Test
+    fun getWithQuerySendsItsQueryMapThroughTheAppsRetrofit() {
+        StubServer.start()
+        val api = GlobalContext.get().get<Retrofit>().create(ApiService::class.java)
+        var answer: Response<ResponseBody>? = null
+        MainScope().launch { answer = api.getWithQuery("almanac/byday", hashMapOf(), mapOf("date" to "2026-12-18")) }
+        val end = System.currentTimeMillis() + 5000
+        while (answer == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val star = JSONObject(answer!!.body()!!.string()).getJSONObject("2026-12-18").getJSONObject("xingxiu_jx")
+        assertEquals("牛金牛凶", star.getString("xingxiu") + star.getString("jx"))
     }
 }

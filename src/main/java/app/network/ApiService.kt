@@ -71,7 +71,7 @@ interface ApiService {
     suspend fun getWithQuery(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String>,
-        @QueryMap maps: Map<String, Any>
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseBody>
 
     /*文件下载,支持断点续传和大文件下载*/
