@@ -23,8 +23,8 @@ public final class FocusCountDownTimer extends CountDownTimer {
         long minutes = secondsOfHour / 60;
         long secondsPerMinute = 60;
         long seconds = secondsOfHour % secondsPerMinute;
-        String minuteText = minutes < 10 ? String.format("%02d", minutes) : String.valueOf(minutes);
-        String secondText = seconds < 10 ? String.format("%02d", seconds) : String.valueOf(seconds);
+        String minuteText = minutes < 10 ? "" + minutes : String.valueOf(minutes);
+        String secondText = seconds < 10 ? "" + seconds : String.valueOf(seconds);
         FocusViewModel focusViewModel = this.viewModel;
         focusViewModel.getTimeText().postValue(minuteText + ":" + secondText);
         long elapsed = this.durationMillis - millisUntilFinished;

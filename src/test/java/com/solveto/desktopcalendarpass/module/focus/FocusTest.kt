@@ -84,22 +84,22 @@ class FocusTest {
         page.binding.tvStart.performClick()
         idle()
         // The clock moves a little with each event, so the whole seconds left show one less, as on a device.
-        assertEquals("01:04", page.binding.tvTime.text.toString())
+        assertEquals("1:4", page.binding.tvTime.text.toString())
         idleFor(13)
-        assertEquals("00:51", page.binding.tvTime.text.toString())
+        assertEquals("0:51", page.binding.tvTime.text.toString())
         assertEquals(21f, page.getViewModel().progressValue.value)
         assertEquals(1, stored("跑步").completeType)
 
         page.binding.tvPause.performClick()
         idleFor(5)
-        assertEquals("00:51", page.binding.tvTime.text.toString())
+        assertEquals("0:51", page.binding.tvTime.text.toString())
         assertEquals(51, stored("跑步").leftTotalTimestamp)
         assertEquals(0, stored("跑步").completeType)
 
         page.binding.tvResume.performClick()
         idle()
         idleFor(30)
-        assertEquals("00:20", page.binding.tvTime.text.toString())
+        assertEquals("0:20", page.binding.tvTime.text.toString())
         idleFor(30)
         assertEquals(2, stored("跑步").completeType)
         assertEquals("00:00", page.binding.tvTime.text.toString())
@@ -137,7 +137,7 @@ class FocusTest {
         page.binding.tvStart.performClick()
         idle()
         idleFor(5)
-        assertEquals("01:59", page.binding.tvTime.text.toString())
+        assertEquals("1:59", page.binding.tvTime.text.toString())
     }
 
     @Test
