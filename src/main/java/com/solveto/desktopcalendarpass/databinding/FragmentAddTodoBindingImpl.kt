@@ -518,15 +518,18 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Click
                     "请填写必要的标题哦~"
                 )
                 else {
-                    val todoList = fragment.viewModel.todoList.value!!.apply { if (timestamp == 0L) timestamp = System.currentTimeMillis() }
+                    val todoList = fragment.viewModel.todoList.value!!.apply {
+                        if (timestamp == 0L) timestamp = System.currentTimeMillis()
+                        // the style stays on the lines; the todo stays in its board group
+                        listType = fragment.requireArguments().getParcelable<TodoList>("TODO")!!.listType
+                    }
                         fragment.viewModel.todoList.value?.saveOrUpdate("timestamp = ?", "0")
                     LitePal.deleteAll(TodoListItem::class.java, "belong = ?", todoList.timestamp.toString())
                     fragment.colorItems.value?.forEachIndexed { i, it ->
                         it.belong = todoList.timestamp; it.index = i + 1; it.save()
                     }
                     if (todoList.isDesktop) TodoWidgetProvider.bindList(fragment.requireContext(), todoList)
-                    // the board reloads the todo's old and new groups
-                    EventBus.getDefault().post(ListTypeEvent(fragment.requireArguments().getParcelable<TodoList>("TODO")!!.listType))
+                    // the board reloads the todo's group
                     EventBus.getDefault().post(ListTypeEvent(todoList.listType))
                     fragment.activity?.finish()
                 }

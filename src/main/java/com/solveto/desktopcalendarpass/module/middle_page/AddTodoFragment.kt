@@ -74,11 +74,12 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
 
         getViewModel().todoList.value = (arguments?.getParcelable<TodoList>("TODO")
             ?.copy(
+                listType = 0,
             )
         )
-        // a stored list's line items replace the first empty line
+        // a stored list's line items replace the first empty line, and the editor shows their style
         getViewModel().todoList.value?.let { LitePal.where("belong = ?", it.timestamp.toString()).find(TodoListItem::class.java) }
-            ?.takeIf { it.isNotEmpty() }?.let { colorItems.value = it }
+            ?.takeIf { it.isNotEmpty() }?.let { colorItems.value = it; getViewModel().todoList.value!!.listType = it[0].listType }
 
         topBar?.m("")
 

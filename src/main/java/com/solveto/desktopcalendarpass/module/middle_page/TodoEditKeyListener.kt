@@ -42,7 +42,10 @@ class TodoEditKeyListener(
             // At least one line always remains; the key is consumed either way.
             if(fragment.colorItems.value?.size != 1) {
                 fragment.colorItems.value?.removeAll { it === binding.item }
+                // the lines below move up a number, and every row shows its new one
+                fragment.colorItems.value?.forEachIndexed { i, it -> it.index = i + 1 }
                 fragment.colorItems.postValue(fragment.colorItems.value)
+                fragment.mAdapter.notifyDataSetChanged()
             }
             return true
         }

@@ -1,9 +1,12 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
 import android.appwidget.AppWidgetManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,6 +57,11 @@ class AddTodoFragmentTest {
         home!!.get().binding.tabhost.getTabView(1).performClick()
         settle()
         board = home!!.get().supportFragmentManager.fragments.filterIsInstance<MiddlePageFragment>().single()
+        edit()
+    }
+
+    /** Long-presses the first todo of group 1 on the board, which opens the editor. */
+    private fun edit() {
         board.binding.rvFirstYet.getChildAt(0).findViewById<View>(R.id.rl_todo_item)!!.performLongClick()
         activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(home!!.get()).nextStartedActivity).setup().get()
         page = activity.supportFragmentManager.fragments.first() as AddTodoFragment
@@ -90,6 +98,9 @@ class AddTodoFragmentTest {
 
     private fun lines() = page.binding.recyclerView.adapter!!.itemCount
 
+    /** The number line [i] shows in the numbered style. */
+    private fun number(i: Int) = ((line(i).parent as ViewGroup).getChildAt(1) as TextView).text.toString()
+
     @Test
     fun enterAppendsAStyledLineAndBackspaceRemovesAnEmptyOne() {
         open(TodoList(timestamp = 7L, title = "周末", listType = 1))
@@ -110,6 +121,7 @@ class AddTodoFragmentTest {
         line(1).setText("")
         press(line(1), KeyEvent.KEYCODE_DEL)
         settle { lines() == 2 }
+        assertEquals(listOf("1", "2"), listOf(number(0), number(1)))
         press(line(1), KeyEvent.KEYCODE_DEL)
         settle { lines() == 1 }
         assertEquals(listOf("买牛奶"), page.colorItems.value!!.map { it.content })
@@ -152,7 +164,7 @@ class AddTodoFragmentTest {
         click(12)
 
         val saved = LitePal.findAll(TodoList::class.java).single()
-        assertEquals(listOf("周末", 3, 8, 0.5f, "#0095FF", "todo_bg_3", "todo_fg_3", false, true),
+        assertEquals(listOf("周末", 1, 8, 0.5f, "#0095FF", "todo_bg_3", "todo_fg_3", false, true),
             with(saved) { listOf(title, listType, textSize, textAlpha, textColor, bg, fg, isTop, isDesktop) })
         assertEquals(7L, saved.timestamp)
         val items = LitePal.findAll(TodoListItem::class.java)
@@ -162,7 +174,21 @@ class AddTodoFragmentTest {
         val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget)
         assertEquals("周末", view.findViewById<TextView>(R.id.widget_todolist_title_copy)!!.text.toString())
         assertTrue(activity.isFinishing)
-        settle { board.binding.rvThreeYet.adapter!!.itemCount == 1 && board.binding.rvFirstYet.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun eachStyleIsKeptOnTheLinesWhileTheTodoStaysInItsGroup() {
+        open(TodoList(timestamp = 7L, title = "周末", listType = 1))
+        assertEquals(0, page.viewModel.todoList.value!!.listType)
+        for (style in 0..3) {
+            click(14 + style)
+            click(12)
+            settle { board.binding.rvFirstYet.adapter!!.itemCount == 1 }
+            assertEquals(1, LitePal.findAll(TodoList::class.java).single().listType)
+            assertEquals(style, LitePal.findAll(TodoListItem::class.java).single().listType)
+            edit()
+            assertEquals(Color.parseColor("#E9EBED"), (bound(14 + style).background as ColorDrawable).color)
+        }
     }
 
     @Test
