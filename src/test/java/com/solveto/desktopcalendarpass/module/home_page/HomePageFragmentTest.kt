@@ -158,6 +158,13 @@ class HomePageFragmentTest {
     }
 
     @Test
+    fun theAddViewModeAndDesktopButtonsShowAWordOnTheirShapes() {
+        startTab()
+        assertEquals(listOf("添加", "视图", "桌面"),
+            listOf(binding.topAdd, binding.homeIc2, binding.imgAddDesktop).map { texts(it.parent as View).single() })
+    }
+
+    @Test
     fun aFailedAlmanacRequestToastsCheckTheNetwork() {
         startTab()
         // A day the almanac server rejects
