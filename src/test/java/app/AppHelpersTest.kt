@@ -14,6 +14,7 @@ import app.picker.CalendarUtils
 import app.ui.ClickHandler
 import com.bytedance.dk.yp.v.yp
 import com.bytedance.dk.yp.v_2
+import com.solveto.desktopcalendarpass.module.home_page.idleUntil
 import com.solveto.desktopcalendarpass.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.common.data.bean.SearchDemoConfigResp
@@ -41,7 +42,6 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import runtime.AppContext
 import stubserver.StubServer
-import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -118,8 +118,7 @@ class AppHelpersTest {
         val api = GlobalContext.get().get<Retrofit>().create(ApiService::class.java)
         var answer: Response<ResponseBody>? = null
         MainScope().launch { answer = api.getWithQuery("almanac/byday", hashMapOf(), mapOf("date" to "2026-12-18")) }
-        val end = System.currentTimeMillis() + 5000
-        while (answer == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        idleUntil { answer != null }
         val star = JSONObject(answer!!.body()!!.string()).getJSONObject("2026-12-18").getJSONObject("xingxiu_jx")
         assertEquals("牛金牛凶", star.getString("xingxiu") + star.getString("jx"))
     }
