@@ -48,7 +48,7 @@ class HomePageViewModel(app: Application, val mainApi: MyApi) :
         val appPreferences = AppPreferences(app.packageName).preferences
         update.postValue(
             appPreferences.getBoolean(
-                listOf(year, month, day).joinToString("-"),
+                listOf(year.value, month.value, day.value).joinToString("-"),
                 false
             )
         )

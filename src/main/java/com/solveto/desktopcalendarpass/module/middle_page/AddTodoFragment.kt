@@ -86,9 +86,9 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        colorItems.observe(requireActivity()) { mAdapter.submitList(it?.toList()) }
-        getViewModel().todoList.observe(requireActivity(),TodoListObserver(this, 1))
-        dispatchEvent.observe(requireActivity(),DispatchObserver(this, 2))
+        colorItems.observe(viewLifecycleOwner) { mAdapter.submitList(it?.toList()) }
+        getViewModel().todoList.observe(viewLifecycleOwner,TodoListObserver(this, 1))
+        dispatchEvent.observe(viewLifecycleOwner,DispatchObserver(this, 2))
         binding.seekBarTSize.setOnSeekBarChangeListener(TextSizeSeekListener(this))
         binding.seekBarTAlpha.setOnSeekBarChangeListener(TextAlphaSeekListener(this))
         binding.recyclerViewColor.adapter = object :

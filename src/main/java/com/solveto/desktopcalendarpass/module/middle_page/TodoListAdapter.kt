@@ -75,9 +75,9 @@ class TodoListAdapter(
                 else -> holder.iconView.setBackgroundResource(2131231399)
             }
             holder.contentView.visibility = View.VISIBLE
-            // Holders are recycled, so this branch undoes the completed branch: zero clears the
-            // strike-through, and the content is shown again.
-            holder.titleView.paint.flags = 0
+            // Holders are recycled, so this branch undoes the completed branch: anti-aliasing alone
+            // clears the strike-through, and the content is shown again.
+            holder.titleView.paint.flags = Paint.ANTI_ALIAS_FLAG
         }
 
         // The position is fixed at bind time and goes stale if rows move without a rebind.

@@ -1,8 +1,11 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.github.gzuliyujiang.wheelpicker.widget.WheelView
 import com.nlf.calendar.Solar
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.databinding.DialogRepeatLayoutBinding
 import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeSolorBinding
@@ -109,11 +112,18 @@ class ScheduleAddFragmentTest {
         binding.bound(5).performClick() // anniversary, type 2
         idleUntil { page.viewModel.schedule.value?.type == 2 }
         assertEquals("请输入纪念日内容", binding.edit1.hint.toString())
+        // Each type button shows its own type's icon, lit for the chosen type.
+        assertEquals(listOf(R.drawable.schedule_0_0, R.drawable.schedule_1_0, R.drawable.schedule_2_1, R.drawable.schedule_3_0),
+            (3..6).map { shadowOf((binding.bound(it) as ImageView).drawable).createdFromResId })
         binding.edit1.setText("Wedding")
         binding.edit2.setText("typed before the switch")
         binding.bound(14).performClick()
         val dialog = activity.lastDialog<DialogSelectTimeSolorBinding>()
         assertEquals(android.view.View.GONE, dialog.dateTimePicker.visibility)
+        // The solar wheels open on the editor's year, month and day.
+        val today = Calendar.getInstance()
+        assertEquals(listOf(today[Calendar.YEAR] - 1901, today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH] - 1),
+            (0..2).map { (dialog.solorWheelLayout.getChildAt(it) as WheelView).currentPosition })
         dialog.btnConfirm.performClick()
         idleUntil { activity.dialogCount() == 0 }
         binding.bound(2).performClick()
@@ -123,7 +133,6 @@ class ScheduleAddFragmentTest {
         assertTrue(row.isAllDayThing)
         assertEquals("", row.address)
         assertEquals("", row.timeEnd)
-        val today = Calendar.getInstance()
         assertEquals("${today[Calendar.YEAR]}-${today[Calendar.MONTH] + 1}-${today[Calendar.DAY_OF_MONTH]}", row.timeStart)
     }
 
