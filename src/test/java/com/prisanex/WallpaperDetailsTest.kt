@@ -8,6 +8,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
+import androidx.core.content.FileProvider
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.rainy.ktx.SharedPrefsHolder
 import org.junit.After
@@ -40,6 +41,8 @@ class WallpaperDetailsTest {
         WallpaperManagerShadow.wallpaper = null
         WallpaperManagerShadow.supported = true
         WallpaperManagerShadow.allowed = true
+        // FileProvider keeps the folders of the first test that shares; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @After
@@ -91,7 +94,7 @@ class WallpaperDetailsTest {
     }
 
     @Test
-    fun dynamicDetailsPlayPauseDownloadAndSetLiveWallpaper() {
+    fun dynamicDetailsPlayPauseDownloadShareCollectAndSetLiveWallpaper() {
         SharedPrefsHolder.prefs.edit().putBoolean("is_show_ad_on_download", true).commit()
         val tabs = openFromDrawer("动态壁纸")
         listRows(tabs, 6).getChildAt(1)!!.performClick()
@@ -109,6 +112,15 @@ class WallpaperDetailsTest {
         waitFor { saved().any { it.download } }
         assertEquals(listOf("动漫2" to 2), saved().map { it.wallpaperName to it.wallpaperType })
         assertEquals(1, dcim("MP4_").size)
+
+        click(row, R.id.img_share)
+        waitFor { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals("video/mp4", shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+
+        // Past five collected wallpapers the collect goes through the reward ad, then on.
+        repeat(6) { PhotoAlbumItem(null, "x$it", "", "", 2, true, false).save() }
+        click(row, R.id.img_collect)
+        assertTrue(saved().any { it.collect && it.wallpaperName == "动漫2" })
 
         click(row, R.id.tv_set_wallpaper)
         waitFor { shadowOf(page).peekNextStartedActivity() != null }
