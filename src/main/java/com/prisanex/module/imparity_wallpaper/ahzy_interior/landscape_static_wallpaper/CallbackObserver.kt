@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
  */
 class CallbackObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val position: Int = LandscapeStaticWallpaperTabFragment.DEFAULT_INDEX
         callback(value)
     }
 }
