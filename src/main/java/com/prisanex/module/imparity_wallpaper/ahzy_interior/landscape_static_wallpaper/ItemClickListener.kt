@@ -61,7 +61,7 @@ class ItemClickListener(
                             }
                         }
                         R.id.tv_set_wallpaper -> {
-                            val setWallpaperAction = InstallWallpaperActionA(this@run, itemView)
+                            val setWallpaperAction = SetWallpaperAction(this@run, itemView)
                             adLoader?.run {
                                 show(setWallpaperAction)
                             } ?: run {

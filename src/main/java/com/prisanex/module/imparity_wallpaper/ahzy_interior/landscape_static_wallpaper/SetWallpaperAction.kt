@@ -7,12 +7,15 @@ import com.welsalia.base.coroutine.Coroutine
 import com.prisanex.R
 import toast.ToastHelper
 
-class InstallWallpaperActionA(private val fragment: LandscapeStaticWallpaperDetailsFragment, private val itemView: View) : () -> Unit {
+class SetWallpaperAction(private val fragment: LandscapeStaticWallpaperDetailsFragment, private val itemView: View) : () -> Unit {
     override fun invoke() {
         with(fragment) {
             val model = viewModel
             val activity = requireActivity()
+            // The result is null if itemView has no img_wallpaper; it is passed on unchecked.
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
+            // Loading is shown before the coroutine starts, so it is visible while the wallpaper
+            // is set.
             // The loading indicator shown here is hidden by ClearCacheSuspend in onFinally, after
             // success or error.
             model.showLoading("正在设置中,请稍后")
