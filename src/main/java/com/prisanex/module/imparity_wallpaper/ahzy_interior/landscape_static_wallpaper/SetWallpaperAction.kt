@@ -16,13 +16,13 @@ class SetWallpaperAction(private val fragment: LandscapeStaticWallpaperDetailsFr
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             // Loading is shown before the coroutine starts, so it is visible while the wallpaper
             // is set.
-            // The loading indicator shown here is hidden by ClearCacheSuspend in onFinally, after
+            // The loading indicator shown here is hidden by HideLoadingSuspend in onFinally, after
             // success or error.
             model.showLoading("正在设置中,请稍后")
             val coroutine = model.execute { model.setWallpaper(view) }
             coroutine.onSuccess { ToastHelper.show(activity, "设置成功") }
             coroutine.onError { ToastHelper.show(activity, "设置失败") }
-            coroutine.onFinally { ClearCacheSuspend(model) }
+            coroutine.onFinally { HideLoadingSuspend(model) }
         }
     }
 }

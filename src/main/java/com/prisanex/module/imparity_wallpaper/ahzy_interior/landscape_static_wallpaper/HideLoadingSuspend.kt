@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Only hides the loading indicator; it touches no cache.
  */
-suspend fun CoroutineScope.ClearCacheSuspend(model: LandscapeStaticWallpaperDetailsViewModel) {
+suspend fun CoroutineScope.HideLoadingSuspend(model: LandscapeStaticWallpaperDetailsViewModel) {
     model.hideLoading()
 }
