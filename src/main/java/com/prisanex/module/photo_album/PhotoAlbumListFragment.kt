@@ -145,7 +145,7 @@ class PhotoAlbumListFragment() :
         QMUIDialogMessageBuilder(requireContext()).apply {
             setMessage("确定删除该壁纸吗？")
             addAction(QMUIDialogAction("确定").apply {
-                prop(0)
+                prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
                 onClick { dialog, _ ->
                     dialog.dismiss()
                     lifecycleScope.launch {
@@ -185,7 +185,7 @@ class PhotoAlbumListFragment() :
 
             })
             addAction(QMUIDialogAction("取消").apply {
-                prop(2)
+                prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
                 onClick { dialog, _ -> dialog.dismiss() }
             })
         }.create(com.qmuiteam.qmui.R.style.QMUI_Dialog).show()

@@ -12,6 +12,7 @@ import com.prisanex.module.photo_album.PhotoAlbumDownloadAction
 import com.prisanex.module.photo_album.PhotoAlbumSetLiveWallpaperAction
 import com.prisanex.module.photo_album.PhotoAlbumSetWallpaperAction
 import com.prisanex.module.photo_album.PhotoAlbumShareAction
+import com.prisanex.module.photo_album.WallpaperType
 import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import toast.ToastHelper
 import org.litepal.LitePal
@@ -136,7 +137,7 @@ class ItemClickListener(
                         }
                         R.id.tv_set_wallpaper -> {
                             // 手机不支持设置动态壁纸时直接提示
-                            if (getViewModel().getWallpaperType() == 2 && (!WallpaperManager.getInstance(requireContext())
+                            if (getViewModel().getWallpaperType() == WallpaperType.DYNAMIC && (!WallpaperManager.getInstance(requireContext())
                                     .isWallpaperSupported
                                         || !WallpaperManager.getInstance(context).isSetWallpaperAllowed)
                             ) {
@@ -151,11 +152,11 @@ class ItemClickListener(
                             val action = PhotoAlbumSetLiveWallpaperAction(item, this@run)
                             val setWallpaperAction = PhotoAlbumSetWallpaperAction(this@run, itemView)
                             adLoader?.run {
-                                show { if (getViewModel().getWallpaperType() == 2) action() else setWallpaperAction() }
+                                show { if (getViewModel().getWallpaperType() == WallpaperType.DYNAMIC) action() else setWallpaperAction() }
                             } ?: run {
                                 // Type 2 goes through the live wallpaper action, every other type
                                 // through the static one.
-                                if (getViewModel().getWallpaperType() == 2) {
+                                if (getViewModel().getWallpaperType() == WallpaperType.DYNAMIC) {
                                     action()
                                 } else {
                                     setWallpaperAction()
