@@ -152,13 +152,13 @@ class PhotoAlbumListFragment() :
                         // Type 0 removes both the item row and the PhotoAlbumDB row that share its
                         // id.
                         if (t.wallpaperType == 0) {
-                            LitePal.delete(PhotoAlbumItem::class.java, t.id?.toLong() ?: 0L)
-                            LitePal.delete(PhotoAlbumDB::class.java, t.id?.toLong() ?: 0L)
+                            LitePal.delete(PhotoAlbumItem::class.java, t.id ?: 0L)
+                            LitePal.delete(PhotoAlbumDB::class.java, t.id ?: 0L)
                         } else
                             if (viewModel.isCollectOrDownloads()) {
-                                LitePal.delete(PhotoAlbumItem::class.java, t.id?.toLong() ?: 0L)
+                                LitePal.delete(PhotoAlbumItem::class.java, t.id ?: 0L)
                             } else {
-                                LitePal.delete(PhotoAlbumItem::class.java, t.id?.toLong() ?: 0L)
+                                LitePal.delete(PhotoAlbumItem::class.java, t.id ?: 0L)
                                 val fileModel = LitePal.where("wallpaperName=?", t.wallpaperName).findFirst(
                                     PhotoAlbumDB::class.java
                                 )

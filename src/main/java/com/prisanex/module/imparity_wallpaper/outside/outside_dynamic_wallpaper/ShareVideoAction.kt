@@ -17,7 +17,7 @@ class ShareVideoAction(private val fragment: OutsideDynamicWallpaperDetailsFragm
             // IllegalArgumentException.
             val imagePath = FileProvider.getUriForFile(
                 this,
-                "${this.packageName}",
+                packageName,
                 file
             )
             val sharingIntent = Intent()
