@@ -10,8 +10,7 @@ class DownloadToCacheAction(private val item: OutsideWallpaperBean, private val 
      * false where the DCIM download passes true.
      */
     override fun invoke() {
-        "${fragment.requireContext().cacheDir}/Pictures/".let { dir ->
-            val destFileDie = dir
+        "${fragment.requireContext().cacheDir}/Pictures/".let { destFileDie ->
             val destFileName = "MP4_${Date().time}.mp4"
 
             fragment.viewModel.downloadVideo(fragment.requireActivity(),
