@@ -60,7 +60,7 @@ class DetailsItemChildClickListener(private val fragment: OutsideDynamicWallpape
 
                 // Without an ad loader the share download runs at once.
                 fragment.adLoader?.let {
-                    val wrap = RewardedAdWrapperAction(action)
+                    val wrap = ShareWrapperAction(action)
 
                     it.show(wrap)
 
