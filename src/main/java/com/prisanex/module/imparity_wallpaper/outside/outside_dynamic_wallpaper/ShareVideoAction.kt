@@ -15,7 +15,7 @@ class ShareVideoAction(private val fragment: OutsideDynamicWallpaperDetailsFragm
             // The authority is the bare package name. It must match the manifest's FileProvider
             // authority, and the provider paths must cover the file, or getUriForFile throws
             // IllegalArgumentException.
-            val imagePath = FileProvider.getUriForFile(
+            val videoUri = FileProvider.getUriForFile(
                 this,
                 packageName,
                 file
@@ -24,7 +24,7 @@ class ShareVideoAction(private val fragment: OutsideDynamicWallpaperDetailsFragm
             sharingIntent.action = Intent.ACTION_SEND
             // Adding the uri of the video that we
             // want to share and adding the FLAG_GRANT_READ_URI_PERMISSION flag
-            sharingIntent.putExtra(Intent.EXTRA_STREAM, imagePath)
+            sharingIntent.putExtra(Intent.EXTRA_STREAM, videoUri)
 
             // setting the type of file that we
             // want to share with others.
