@@ -97,10 +97,10 @@ class PhotoAlbumListFragment() :
      * untouched.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeAllSelect(changeTabEvent: SelectAllEvent) {
-        if (changeTabEvent.wallpaperType == viewModel.getWallpaperType() && viewModel.items.isNotEmpty()) {
+    fun changeAllSelect(selectAllEvent: SelectAllEvent) {
+        if (selectAllEvent.wallpaperType == viewModel.getWallpaperType() && viewModel.items.isNotEmpty()) {
             viewModel.items.forEach {
-                it.select.set(changeTabEvent.select)
+                it.select.set(selectAllEvent.select)
             }
         }
     }
