@@ -100,7 +100,7 @@ class ItemClickListener(
                             if (getViewModel().videoView != null) {
                                 if (getViewModel().videoView!!.isPlaying) {
                                     getViewModel().videoView?.pause()
-                                    // playingState is kept in step with the player for the bound
+                                    // isVideoPlaying is kept in step with the player for the bound
                                     // pause/play UI.
                                     getViewModel().isVideoPlaying.value = false
                                 } else {
