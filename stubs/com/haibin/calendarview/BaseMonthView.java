@@ -6,6 +6,6 @@ import android.content.Context;
 
 public class BaseMonthView extends BaseView {
     BaseMonthView(Context context, CalendarViewDelegate delegate, int year, int month) {
-        super(context, delegate, c.monthDays(year, month, delegate));
+        super(context, delegate, CalendarUtil.monthDays(year, month, delegate));
     }
 }

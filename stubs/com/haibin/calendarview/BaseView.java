@@ -59,7 +59,7 @@ public abstract class BaseView extends View {
             int rows = B.size() / 7;
             int column = Math.min(6, Math.max(0, (int) (event.getX() * 7 / getWidth())));
             int row = Math.min(rows - 1, Math.max(0, (int) (event.getY() * rows / getHeight())));
-            delegate.s0.b(B.get(row * 7 + column), true);
+            delegate.s0.onDateSelected(B.get(row * 7 + column), true);
         }
         return true;
     }

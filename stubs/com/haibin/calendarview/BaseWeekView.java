@@ -6,14 +6,14 @@ import android.content.Context;
 
 public class BaseWeekView extends BaseView {
     BaseWeekView(Context context, CalendarViewDelegate delegate, int index) {
-        super(context, delegate, c.weekDays(index, delegate));
+        super(context, delegate, CalendarUtil.weekDays(index, delegate));
     }
 
     /** Selects the day when this week holds it; with notify, reports it as a tap would. */
     public void g(Calendar calendar, boolean notify) {
         if (!B.contains(calendar)) return;
         setSelectedCalendar(calendar);
-        if (notify) delegate.s0.b(calendar, true);
+        if (notify) delegate.s0.onDateSelected(calendar, true);
         invalidate();
     }
 }

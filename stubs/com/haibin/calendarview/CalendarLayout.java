@@ -31,7 +31,7 @@ public class CalendarLayout extends LinearLayout {
             calendarView.t = this;
             calendarView.o.t = this;
             calendarView.p.q = this;
-            i(c.q(calendarView.n.u0, calendarView.n.b_3));
+            i(CalendarUtil.getWeekFromDayInMonth(calendarView.n.u0, calendarView.n.b_3));
         } else if (calendarView != null && u == null) {
             u = child;
         }

@@ -17,13 +17,13 @@ import java.util.Map;
 
 public class CalendarView extends FrameLayout {
     /** Told the day selected by a tap, a swipe or the year view. */
-    public interface g_2 {
-        void b(Calendar calendar);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar);
     }
 
     /** Told the year and month (1-12) whenever the shown month changes. */
-    public interface i_2 {
-        void h(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
     public final CalendarViewDelegate n = new CalendarViewDelegate();
@@ -74,7 +74,7 @@ public class CalendarView extends FrameLayout {
         post(() -> {
             if (!reported && n.r0 != null) {
                 reported = true;
-                n.r0.b(n.u0);
+                n.r0.onCalendarSelect(n.u0);
             }
         });
     }
@@ -95,14 +95,14 @@ public class CalendarView extends FrameLayout {
     /** The 42 days of the shown month's grid. */
     public List<Calendar> getCurrentMonthCalendars() {
         int item = o.getCurrentItem();
-        return c.monthDays(n.yearOfItem(item), n.monthOfItem(item), n);
+        return CalendarUtil.monthDays(n.yearOfItem(item), n.monthOfItem(item), n);
     }
 
-    public void setOnMonthChangeListener(i_2 listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         n.monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(g_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         n.r0 = listener;
     }
 
@@ -134,7 +134,7 @@ public class CalendarView extends FrameLayout {
     void showMonth(int year, int month) {
         b();
         boolean todayMonth = n.l0.getYear() == year && n.l0.getMonth() == month;
-        select(todayMonth ? n.b() : c.dayAt(c.epochDay(year, month, 1), n), true);
+        select(todayMonth ? n.b() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), n), true);
     }
 
     /** Selects the day on every page and turns the pages to it; a click is reported. */
@@ -150,8 +150,8 @@ public class CalendarView extends FrameLayout {
         }
         Pages.showSelected(o, day);
         p.a(day);
-        if (t != null) t.i(c.q(day, n.b_3));
-        if (isClick && n.r0 != null) n.r0.b(day);
+        if (t != null) t.i(CalendarUtil.getWeekFromDayInMonth(day, n.b_3));
+        if (isClick && n.r0 != null) n.r0.onCalendarSelect(day);
     }
 
     /** The weekday names, from the first day of the week. */

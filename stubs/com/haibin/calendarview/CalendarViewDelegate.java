@@ -8,7 +8,7 @@ import java.util.Map;
 public final class CalendarViewDelegate {
     /** Reports a day chosen in a page to the CalendarView (isClick: chosen by the user). */
     public interface InnerListener {
-        void b(Calendar calendar, boolean isClick);
+        void onDateSelected(Calendar calendar, boolean isClick);
     }
 
     /** First day of the range: year a0, month c0, day e0. */
@@ -24,9 +24,9 @@ public final class CalendarViewDelegate {
     public Calendar u0;
     /** The day whose month and week the pages show. */
     public Calendar v0;
-    public CalendarView.g_2 r0;
+    public CalendarView.OnCalendarSelectListener r0;
     public InnerListener s0;
-    CalendarView.i_2 monthListener;
+    CalendarView.OnMonthChangeListener monthListener;
     /** True while the year view is shown. */
     public boolean Y;
     Map<String, Calendar> schemes = new HashMap<>();

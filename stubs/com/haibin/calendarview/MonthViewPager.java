@@ -31,10 +31,10 @@ public class MonthViewPager extends ViewPager {
         w = false;
         Pages.showSelected(this, p.u0);
         int year = p.yearOfItem(item), month = p.monthOfItem(item);
-        if (p.monthListener != null) p.monthListener.h(year, month);
+        if (p.monthListener != null) p.monthListener.onMonthChange(year, month);
         if (!byCode) {
             boolean todayMonth = p.l0.getYear() == year && p.l0.getMonth() == month;
-            p.s0.b(todayMonth ? p.b() : c.dayAt(c.epochDay(year, month, 1), p), true);
+            p.s0.onDateSelected(todayMonth ? p.b() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), p), true);
         }
     }
 }

@@ -14,7 +14,7 @@ public class WeekViewPager extends ViewPager {
     WeekViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
         p = delegate;
-        Calendar last = c.dayAt(c.epochDay(delegate.maxYear, 12, 31), delegate);
+        Calendar last = CalendarUtil.dayAt(CalendarUtil.epochDay(delegate.maxYear, 12, 31), delegate);
         setAdapter(new Pages(item(last) + 1, item -> new BaseWeekView(context, delegate, item)));
         setCurrentItem(item(delegate.v0), false);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
@@ -25,15 +25,15 @@ public class WeekViewPager extends ViewPager {
                 Pages.showSelected(WeekViewPager.this, p.u0);
                 if (!byCode) {
                     // After a swipe: today when the week holds it, else the week's first day.
-                    java.util.List<Calendar> days = c.weekDays(item, p);
-                    p.s0.b(days.contains(p.l0) ? p.b() : days.get(0), true);
+                    java.util.List<Calendar> days = CalendarUtil.weekDays(item, p);
+                    p.s0.onDateSelected(days.contains(p.l0) ? p.b() : days.get(0), true);
                 }
             }
         });
     }
 
     private int item(Calendar day) {
-        return c.p(day, p.a0, p.c0, p.e0, p.b_3) - 1;
+        return CalendarUtil.getWeekFromCalendarStartWithMinCalendar(day, p.a0, p.c0, p.e0, p.b_3) - 1;
     }
 
     /** Shows the week of the day, with the day selected, reporting nothing. */

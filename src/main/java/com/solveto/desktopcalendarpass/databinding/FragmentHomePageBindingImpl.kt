@@ -724,14 +724,14 @@ class FragmentHomePageBindingImpl private constructor(
                     }
                     if (monthPager.p.r0 != null && monthPager.visibility == View.VISIBLE) {
                         val selectDelegate = monthPager.p
-                        selectDelegate.r0.b(selectDelegate.u0)
+                        selectDelegate.r0.onCalendarSelect(selectDelegate.u0)
                     }
                     calendarView.p.a(delegate.v0)
                 } else {
                     val weekPager: WeekViewPager = calendarView.p
                     weekPager.r = true
                     val weekDelegate = weekPager.p
-                    val item = com.haibin.calendarview.c.p(
+                    val item = com.haibin.calendarview.CalendarUtil.getWeekFromCalendarStartWithMinCalendar(
                         weekDelegate.l0, weekDelegate.a0, weekDelegate.c0, weekDelegate.e0, weekDelegate.b_3
                     ) - 1
                     if (weekPager.currentItem == item) {
@@ -746,14 +746,14 @@ class FragmentHomePageBindingImpl private constructor(
                     }
                     if (weekPager.p.r0 != null && weekPager.visibility == View.VISIBLE) {
                         val selectDelegate = weekPager.p
-                        selectDelegate.r0.b(selectDelegate.u0)
+                        selectDelegate.r0.onCalendarSelect(selectDelegate.u0)
                     }
                     if (weekPager.visibility == View.VISIBLE) {
                         val innerDelegate = weekPager.p
-                        innerDelegate.s0.b(innerDelegate.l0, false)
+                        innerDelegate.s0.onDateSelected(innerDelegate.l0, false)
                     }
                     val layoutDelegate = weekPager.p
-                    val weekLine = com.haibin.calendarview.c.q(layoutDelegate.l0, layoutDelegate.b_3)
+                    val weekLine = com.haibin.calendarview.CalendarUtil.getWeekFromDayInMonth(layoutDelegate.l0, layoutDelegate.b_3)
                     weekPager.q.i(weekLine)
                 }
                 val yearPager: YearViewPager = calendarView.r

@@ -2,12 +2,12 @@ package com.solveto.desktopcalendarpass.data.adapter
 
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.haibin.calendarview.e
+import com.haibin.calendarview.YearViewShowListener
 import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
 import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
 import popup.DialogConfig
-import com.haibin.calendarview.b
-import com.haibin.calendarview.d
+import com.haibin.calendarview.ContentHideListener
+import com.haibin.calendarview.WeekBarHideListener
 
 /**
  * With type 0, action must be an (Int) -> Unit. With any other type it must be a HomePageFragment,
@@ -44,7 +44,7 @@ class SwitchClickListener(
                     .translationY((calendarView.t.height - calendarView.t.q.height).toFloat())
                     .setDuration(220L)
                     .setInterpolator(LinearInterpolator())
-                    .setListener(b(calendarView.t))
+                    .setListener(ContentHideListener(calendarView.t))
             }
             // These two animations take 260 ms and the one above takes 220 ms, so they end at
             // different times.
@@ -52,12 +52,12 @@ class SwitchClickListener(
                 .translationY(-calendarView.s.height.toFloat())
                 .setInterpolator(LinearInterpolator())
                 .setDuration(260L)
-                .setListener(d(calendarView))
+                .setListener(WeekBarHideListener(calendarView))
             calendarView.o.animate()
                 .scaleX(0f).scaleY(0f)
                 .setDuration(260L)
                 .setInterpolator(LinearInterpolator())
-                .setListener(e(calendarView))
+                .setListener(YearViewShowListener(calendarView))
             // viewMode is set to 1 right away, before any of the animations finish.
             fragment.viewMode = 1
             dialog?.dismiss()

@@ -28,8 +28,8 @@ import prefs.AppPreferences
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), CalendarView.g_2,
-    CalendarView.i_2 {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), CalendarView.OnCalendarSelectListener,
+    CalendarView.OnMonthChangeListener {
 
     private val mViewModel: HomePageViewModel by viewModel()
     /**
@@ -42,7 +42,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onLazyLoad() {
     }
 
-    override fun b(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?) {
         // postValue applies the new day later on the main thread, not right away.
         mViewModel.day.postValue(calendar?.day)
         // timeStart is the unpadded day, alone or before a space and the time ("2025-3-5",
@@ -83,7 +83,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     }
 
-    override fun h(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         mViewModel.month.postValue(month)
         mViewModel.year.postValue(year)
     }

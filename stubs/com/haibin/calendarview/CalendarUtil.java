@@ -7,20 +7,20 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
-public final class c {
-    private c() {}
+public final class CalendarUtil {
+    private CalendarUtil() {}
 
     /**
      * The week of the day, counted from 1 at the week holding the first day minYear-minMonth-minDay;
      * weeks start on weekStart (java.util.Calendar.SUNDAY .. SATURDAY).
      */
-    public static int p(Calendar day, int minYear, int minMonth, int minDay, int weekStart) {
+    public static int getWeekFromCalendarStartWithMinCalendar(Calendar day, int minYear, int minMonth, int minDay, int weekStart) {
         long first = weekStartOf(epochDay(minYear, minMonth, minDay), weekStart);
         return (int) ((epochDay(day.getYear(), day.getMonth(), day.getDay()) - first) / 7) + 1;
     }
 
     /** The row of the day in its month's grid, counted from 1. */
-    public static int q(Calendar day, int weekStart) {
+    public static int getWeekFromDayInMonth(Calendar day, int weekStart) {
         long first = weekStartOf(epochDay(day.getYear(), day.getMonth(), 1), weekStart);
         return (int) ((epochDay(day.getYear(), day.getMonth(), day.getDay()) - first) / 7) + 1;
     }

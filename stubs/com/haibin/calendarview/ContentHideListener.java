@@ -6,10 +6,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class b extends AnimatorListenerAdapter {
+public final class ContentHideListener extends AnimatorListenerAdapter {
     private final CalendarLayout layout;
 
-    public b(CalendarLayout layout) {
+    public ContentHideListener(CalendarLayout layout) {
         this.layout = layout;
     }
 

@@ -6,10 +6,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class d extends AnimatorListenerAdapter {
+public final class WeekBarHideListener extends AnimatorListenerAdapter {
     private final CalendarView calendarView;
 
-    public d(CalendarView calendarView) {
+    public WeekBarHideListener(CalendarView calendarView) {
         this.calendarView = calendarView;
     }
 

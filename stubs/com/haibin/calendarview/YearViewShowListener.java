@@ -7,10 +7,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class e extends AnimatorListenerAdapter {
+public final class YearViewShowListener extends AnimatorListenerAdapter {
     private final CalendarView calendarView;
 
-    public e(CalendarView calendarView) {
+    public YearViewShowListener(CalendarView calendarView) {
         this.calendarView = calendarView;
     }
 
