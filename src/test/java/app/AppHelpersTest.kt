@@ -12,8 +12,8 @@ import app.datetime.getChineseWeekday
 import app.network.ApiService
 import app.picker.CalendarUtils
 import app.ui.ClickHandler
-import com.bytedance.dk.yp.v.yp
-import com.bytedance.dk.yp.v_2
+import com.bytedance.dk.yp.v.CrashLog
+import com.bytedance.dk.yp.CrashPlugin
 import com.solveto.desktopcalendarpass.module.home_page.idleUntil
 import com.solveto.desktopcalendarpass.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.ContainerActivity
@@ -85,14 +85,14 @@ class AppHelpersTest {
     fun crashKeyJoinsAidDeviceTimeAndPluginOnlyWhenAllAreValid() {
         AppContext.commonParams = CommonParams(mapOf("aid" to "1234"))
         AppContext.identity.deviceId = "dev9"
-        val log = yp(JSONObject())
-        CrashUniqueKey.addUniqueKey(CrashData(JSONObject().put("crash_time", 1700L)), log, v_2("npth"))
-        assertEquals("android_1234_dev9_1700_npth", log.b_3.getString("unique_key"))
+        val log = CrashLog(JSONObject())
+        CrashUniqueKey.addUniqueKey(CrashData(JSONObject().put("crash_time", 1700L)), log, CrashPlugin("npth"))
+        assertEquals("android_1234_dev9_1700_npth", log.json.getString("unique_key"))
 
         AppContext.commonParams = CommonParams(mapOf("aid" to "abc"))
-        val blocked = yp(JSONObject())
-        CrashUniqueKey.addUniqueKey(CrashData(JSONObject().put("crash_time", 1700L)), blocked, v_2("npth"))
-        assertFalse(blocked.b_3.has("unique_key"))
+        val blocked = CrashLog(JSONObject())
+        CrashUniqueKey.addUniqueKey(CrashData(JSONObject().put("crash_time", 1700L)), blocked, CrashPlugin("npth"))
+        assertFalse(blocked.json.has("unique_key"))
     }
 
     @Test

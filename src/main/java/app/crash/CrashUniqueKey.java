@@ -3,8 +3,8 @@ package app.crash;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.dk.yp.v.yp;
-import com.bytedance.dk.yp.v_2;
+import com.bytedance.dk.yp.v.CrashLog;
+import com.bytedance.dk.yp.CrashPlugin;
 
 import event.CrashData;
 import params.CommonParams;
@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CrashUniqueKey {
-    public static void addUniqueKey(CrashData crashData, yp logData, v_2 crashPlugin) {
+    public static void addUniqueKey(CrashData crashData, CrashLog logData, CrashPlugin crashPlugin) {
         JSONObject crashJson = crashData.json;
         if (crashJson != null && crashPlugin != null) {
             // A missing crash_time reads as 0.
@@ -35,11 +35,11 @@ public final class CrashUniqueKey {
             String deviceId = AppContext.getIdentity().getDeviceId();
             // A key is written only when crash time and aid are positive and the device id is
             // non-empty and not "0"; otherwise unique_key stays unset.
-            if (optLong > 0 && i > 0 && !TextUtils.isEmpty(deviceId) && !"0".equals(deviceId) && !TextUtils.isEmpty(crashPlugin.dk())) {
+            if (optLong > 0 && i > 0 && !TextUtils.isEmpty(deviceId) && !"0".equals(deviceId) && !TextUtils.isEmpty(crashPlugin.getName())) {
                 try {
                     // Key format: android_<aid>_<device id>_<crash time>_<plugin>
-                    String str = "android_" + i + "_" + deviceId + "_" + optLong + "_" + crashPlugin.dk();
-                    JSONObject logJson = logData.b_3;
+                    String str = "android_" + i + "_" + deviceId + "_" + optLong + "_" + crashPlugin.getName();
+                    JSONObject logJson = logData.json;
                     if (logJson != null) {
                         logJson.put("unique_key", str);
                     }

@@ -3,10 +3,10 @@ package com.bytedance.dk.yp.v;
 
 import org.json.JSONObject;
 
-public class yp {
-    public JSONObject b_3;
+public class CrashLog {
+    public JSONObject json;
 
-    public yp(JSONObject json) {
-        this.b_3 = json;
+    public CrashLog(JSONObject json) {
+        this.json = json;
     }
 }
