@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import adapter.BindingAdapters
 import callback.ClickCallback
 import clickbinding.ClickBindingAdapters
-import com.rainy.dialog.b
+import com.rainy.dialog.BottomDialogs
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.module.home_page.DeleteScheduleDialogInitializer
@@ -152,7 +152,7 @@ class FragmentScheDetailBindingImpl : FragmentScheDetailBinding, ClickCallback.C
                 val schedule = mViewModel?.schedule?.value ?: return
                 ScheduleAddFragment.Launcher.start(page.requireActivity(), schedule)
             }
-            3 -> b.a(DeleteScheduleDialogInitializer(page)).show(page)
+            3 -> BottomDialogs.create(DeleteScheduleDialogInitializer(page)).show(page)
         }
     }
 

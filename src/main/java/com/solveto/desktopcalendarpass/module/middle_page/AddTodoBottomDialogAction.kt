@@ -7,7 +7,7 @@ import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.TodoListType
 import com.solveto.desktopcalendarpass.databinding.DialogAddTodoBinding
 import com.solveto.desktopcalendarpass.databinding.DialogTodoSelectTypeBinding
-import com.rainy.dialog.b
+import com.rainy.dialog.BottomDialogs
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ internal class AddTodoBottomDialogAction(
         binding.frameType.setOnClickListener(
             View.OnClickListener {
                 // The type picker: the current type is checked; a pick becomes the dialog's type.
-                b.c<DialogTodoSelectTypeBinding> { picker ->
+                BottomDialogs.create { picker: CommonBottomDialog<DialogTodoSelectTypeBinding> ->
                     picker.s(R.layout.dialog_todo_select_type)
                     picker.y = { typeBinding, typeDialog ->
                         val data = arrayListOf(

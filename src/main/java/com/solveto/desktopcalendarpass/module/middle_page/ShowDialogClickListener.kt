@@ -1,7 +1,7 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
 import android.view.View
-import com.rainy.dialog.b
+import com.rainy.dialog.BottomDialogs
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 internal class ShowDialogClickListener(
@@ -13,7 +13,7 @@ internal class ShowDialogClickListener(
         // A true flag makes the click do nothing. Only false builds the setup from the bottom
         // dialog's context.
         if (!flag) {
-            b.c(BottomDialogSetup(fragment, bottomDialog.requireContext()))
+            BottomDialogs.create(BottomDialogSetup(fragment, bottomDialog.requireContext()))
                 .show(fragment)
         }
     }

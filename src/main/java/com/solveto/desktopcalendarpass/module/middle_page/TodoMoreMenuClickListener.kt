@@ -5,7 +5,7 @@ import android.view.View
 import com.solveto.desktopcalendarpass.data.adapter.MoreDialogSetup
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.databinding.DialogTodoDetailBinding
-import com.rainy.dialog.b
+import com.rainy.dialog.PopupDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 internal class TodoMoreMenuClickListener(
@@ -21,12 +21,12 @@ internal class TodoMoreMenuClickListener(
         val activity = bottomDialog.requireActivity()
         val imgMore = binding.imgMore
         // Popup menu anchored to the "more" icon
-        b.b(
+        PopupDialog(
             MoreDialogSetup(
                 activity,
                 showDelete,
                 TodoDetailMenuHandler(todoList, bottomDialog, fragment, dialog)
             )
-        ).h(imgMore, 0)
+        ).showAsDropDown(imgMore, 0)
     }
 }
