@@ -105,7 +105,7 @@ public class DateTimePicker extends FrameLayout {
     }
 
     /** Shows (true) or hides the unit label after each column's values. */
-    public void c(boolean show) {
+    public void showLabel(boolean show) {
         showLabel = show;
         applyStyle();
     }

@@ -37,7 +37,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** Sets the range of dates and, when one is given, the selected date. */
-    fun o(startValue: DateEntity?, endValue: DateEntity?, defaultValue: DateEntity?) {
+    fun setRange(startValue: DateEntity?, endValue: DateEntity?, defaultValue: DateEntity?) {
         startValue?.let { start = it }
         endValue?.let { end = it }
         defaultValue?.let { selected = intArrayOf(it.year, it.month, it.day) }

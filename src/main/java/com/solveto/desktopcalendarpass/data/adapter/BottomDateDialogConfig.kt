@@ -28,7 +28,7 @@ class BottomDateDialogConfig(  val layout: Int,  val displayList: List<Int>,  va
                 binding.dateTimePicker.setWrapSelectorWheel(false)
                 binding.dateTimePicker.setSelectedTextBold(true)
                 binding.dateTimePicker.setThemeColor(Color.parseColor("#0F5FE9"))
-                binding.dateTimePicker.c(true)
+                binding.dateTimePicker.showLabel(true)
 
                 binding.tvTitle.text = title
                 binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 0))

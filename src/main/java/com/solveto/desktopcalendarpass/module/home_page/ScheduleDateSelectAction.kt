@@ -43,7 +43,7 @@ class ScheduleDateSelectAction(
                 binding.dateTimePicker.setSelectedTextBold(true)
                 binding.dateTimePicker.setThemeColor(Color.parseColor("#FFFF3B2F"))
                 binding.dateTimePicker.setLayout(R.layout.wheel_date_picker)
-                binding.dateTimePicker.c(false)
+                binding.dateTimePicker.showLabel(false)
             }
             null -> {}
         }
@@ -59,7 +59,7 @@ class ScheduleDateSelectAction(
         )
 
         // 公历选择器初始化：范围 1901-2099，默认定位到当前选中的月、日
-        binding.solorWheelLayout.o(
+        binding.solorWheelLayout.setRange(
             DateEntity.target(1901, 1, 1),
             DateEntity.target(2099, 12, 31), null
         )
