@@ -9,7 +9,7 @@ class ProgressInvalidateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val animatorValue = animation.animatedValue as Float
-        SmartProgressBar.e(progressBar, animatorValue)
+        progressBar.animatedProgress = animatorValue
         // The redraw is deferred: post queues a runnable, which then requests an invalidate on the
         // UI thread.
         progressBar.post { progressBar.postInvalidate() }

@@ -3,7 +3,6 @@ package com.solveto.desktopcalendarpass.module.focus
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.util.PurchaseUtils
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.FocusList
 import com.solveto.desktopcalendarpass.databinding.FragmentFocusBinding
@@ -97,9 +96,9 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                 if (PurchaseUtils.isVip()) View.VISIBLE else View.GONE
 
             //进度条
-            binding.progressBar.L = 100F
+            binding.progressBar.maxProgress = 100F
             progressValue.observe(viewLifecycleOwner) {
-                SmartProgressBar.e(binding.progressBar, it)
+                binding.progressBar.animatedProgress = it
             }
 
             //时间
@@ -124,7 +123,7 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                         update(id)
                     }
 
-                    SmartProgressBar.e(binding.progressBar, 0F)
+                    binding.progressBar.animatedProgress = 0F
                     binding.tvStart.visibility = View.VISIBLE
                     binding.tvPause.visibility = View.GONE
                     binding.tvOver.visibility = View.GONE
@@ -215,7 +214,7 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
                 timeText.postValue("$hourStr:$minuteStr")
                 binding.run {
                     tvStart.visibility = View.VISIBLE
-                    SmartProgressBar.e(progressBar, 0F)
+                    progressBar.animatedProgress = 0F
                     tvPause.visibility = View.GONE
                     tvOver.visibility = View.GONE
                     tvResume.visibility = View.GONE

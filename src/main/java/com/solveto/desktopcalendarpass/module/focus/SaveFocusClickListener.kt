@@ -2,7 +2,6 @@ package com.solveto.desktopcalendarpass.module.focus
 
 import android.app.Dialog
 import android.view.View
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.solveto.desktopcalendarpass.databinding.DialogSelectTimeBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import toast.ToastHelper
@@ -45,7 +44,7 @@ class SaveFocusClickListener(
                 }
                 // Resets to the not-started state: only Start is shown and progress is zero.
                 fragment.binding.tvStart.visibility = View.VISIBLE
-                SmartProgressBar.e(fragment.binding.progressBar, 0f)
+                fragment.binding.progressBar.animatedProgress = 0f
                 fragment.binding.tvPause.visibility = View.GONE
                 fragment.binding.tvOver.visibility = View.GONE
                 fragment.binding.tvResume.visibility = View.GONE
