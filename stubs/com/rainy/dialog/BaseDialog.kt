@@ -1,6 +1,6 @@
 // Stand-in for com.rainy.dialog.BaseDialog, the maker's centred dialog base (not served): a DialogFragment
 // whose window takes a share of the screen width (and height), a gravity, a dim amount and an animation
-// style, shown on an activity (t) or a fragment (show). The one-letter names are the ones the callers use.
+// style, shown on an activity or a fragment; back closes it unless isCancelable is off.
 package com.rainy.dialog
 
 import android.graphics.Color
@@ -13,46 +13,24 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 open class BaseDialog : AppCompatDialogFragment() {
-    /** Dim amount behind the window (o sets it). */
-    var z: Float = 0.5f
+    /** Dim amount behind the window. */
+    var dimAmount: Float = 0.5f
 
     /** Window animation style, 0 for none. */
-    var A: Int = 0
-
-    private var outsideCancelable = true
-    private var gravity = Gravity.CENTER
-    private var widthRatio = 0.8f
-    private var heightRatio = 0f
+    var animationStyle: Int = 0
 
     /** Whether a touch outside closes the dialog. */
-    fun m(cancelable: Boolean) {
-        outsideCancelable = cancelable
-    }
+    var canceledOnTouchOutside = true
 
-    /** Whether back (and outside) closes the dialog. */
-    fun n(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
-    fun o(dimAmount: Float) {
-        z = dimAmount
-    }
-
-    fun p(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    /** Height as a share of the screen height; 0 wraps the content. */
-    fun q(ratio: Float) {
-        heightRatio = ratio
-    }
+    var gravity = Gravity.CENTER
 
     /** Width as a share of the screen width. */
-    fun r(ratio: Float) {
-        widthRatio = ratio
-    }
+    var widthRatio = 0.8f
 
-    fun t(activity: FragmentActivity) {
+    /** Height as a share of the screen height; 0 wraps the content. */
+    var heightRatio = 0f
+
+    fun showOnActivity(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.name)
     }
 
@@ -68,7 +46,7 @@ open class BaseDialog : AppCompatDialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = requireDialog()
-        dialog.setCanceledOnTouchOutside(outsideCancelable)
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         val window = dialog.window ?: return
         val metrics = resources.displayMetrics
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -77,7 +55,7 @@ open class BaseDialog : AppCompatDialogFragment() {
             if (heightRatio > 0) (metrics.heightPixels * heightRatio).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(gravity)
-        window.setDimAmount(z)
-        if (A != 0) window.setWindowAnimations(A)
+        window.setDimAmount(dimAmount)
+        if (animationStyle != 0) window.setWindowAnimations(animationStyle)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.rainy.dialog.CommonBindDialog, the maker's data-binding dialog (not served): inflates
-// the layout G with DataBindingUtil and hands (binding, dialog) to the bind action F.
+// the layout layoutId with DataBindingUtil and hands (binding, dialog) to the bindAction.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding
 
 open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     /** Layout id. */
-    var G: Int = 0
+    var layoutId: Int = 0
 
     /** Bind action, run once the layout is inflated. */
-    var F: ((VB, Dialog) -> Unit)? = null
+    var bindAction: ((VB, Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<VB>(inflater, G, container, false)
-        F?.invoke(binding, requireDialog())
+        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
+        bindAction?.invoke(binding, requireDialog())
         return binding.root
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.rainy.dialog.buttom.BaseBottomSheetDialog, the maker's bottom sheet base (not
 // served): a material BottomSheetDialogFragment opened fully, with the dim amount and alpha its callers
-// set, shown on a fragment or an activity. The one-letter names are the ones the callers use.
+// set, shown on a fragment or an activity; back closes it unless isCancelable is off.
 package com.rainy.dialog.buttom
 
 import android.graphics.Color
@@ -12,27 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
-    private var outsideCancelable = true
-    private var dimAmount = 0.5f
-    private var alpha = 1f
-
     /** Whether a touch outside closes the sheet. */
-    fun m(cancelable: Boolean) {
-        outsideCancelable = cancelable
-    }
+    var canceledOnTouchOutside = true
 
-    /** Whether back (and outside) closes the sheet. */
-    fun n(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
+    /** Dim amount behind the sheet. */
+    var dimAmount = 0.5f
 
-    fun o(dimAmount: Float) {
-        this.dimAmount = dimAmount
-    }
-
-    fun p(alpha: Float) {
-        this.alpha = alpha
-    }
+    /** Alpha of the sheet's window. */
+    var windowAlpha = 1f
 
     fun show(fragment: Fragment) {
         show(fragment.childFragmentManager, javaClass.name)
@@ -45,10 +32,10 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = requireDialog() as BottomSheetDialog
-        dialog.setCanceledOnTouchOutside(outsideCancelable)
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         dialog.window?.let { window ->
             window.setDimAmount(dimAmount)
-            window.attributes = window.attributes.also { it.alpha = alpha }
+            window.attributes = window.attributes.also { it.alpha = windowAlpha }
         }
         // The layouts draw their own background; the sheet opens fully.
         dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)

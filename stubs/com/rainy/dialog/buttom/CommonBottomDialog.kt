@@ -1,6 +1,6 @@
 // Stand-in for com.rainy.dialog.buttom.CommonBottomDialog, the maker's data-binding bottom sheet (not
-// served): inflates the layout set with s(...) through DataBindingUtil and hands (binding, dialog) to the
-// bind action y.
+// served): inflates the layout layoutId through DataBindingUtil and hands (binding, dialog) to the
+// bindAction.
 package com.rainy.dialog.buttom
 
 import android.app.Dialog
@@ -12,19 +12,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 open class CommonBottomDialog<VB : ViewDataBinding> : BaseBottomSheetDialog() {
-    private var layoutId = 0
+    /** Layout id. */
+    var layoutId = 0
 
     /** Bind action, run once the layout is inflated. */
-    var y: ((VB, Dialog) -> Unit)? = null
-
-    /** Sets the layout id. */
-    fun s(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    var bindAction: ((VB, Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
-        y?.invoke(binding, requireDialog())
+        bindAction?.invoke(binding, requireDialog())
         return binding.root
     }
 }

@@ -481,7 +481,7 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Click
         override fun onClick(arg0: View?) {
             val fragment = this.value!!
             val dialog: BaseDialog = BottomDialogs.create(AddTodoDialogBinder(fragment))
-            dialog.t(fragment.requireActivity())
+            dialog.showOnActivity(fragment.requireActivity())
         }
     }
 

@@ -15,11 +15,11 @@ class BottomDateDialogConfig(  val layout: Int,  val displayList: List<Int>,  va
     Function1<CommonBottomDialog<DialogDateSelectBinding>, Unit> {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogDateSelectBinding>) {
         bottomDialog.apply {
-            s(R.layout.dialog_date_select)
-            p(1f)
+            layoutId = R.layout.dialog_date_select
+            windowAlpha = 1f
             // The picker uses its own layout, separate from dialog_date_select. Confirm formats
             // the choice with parsingFormat and passes the text to onClickNotarize.
-            y = { binding: DialogDateSelectBinding, dialog: Dialog ->
+            bindAction = { binding: DialogDateSelectBinding, dialog: Dialog ->
                 binding.dateTimePicker.setLayout(layout)
                 binding.dateTimePicker.setDisplayType(displayList.toIntArray())
                 binding.dateTimePicker.setDefaultMillisecond(defaultDate)

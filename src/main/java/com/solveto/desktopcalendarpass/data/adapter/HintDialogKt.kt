@@ -19,16 +19,16 @@ fun showHintDialog(
     onClickNotarize: () -> Unit
 ) {
     bindDialog<DialogHintLayoutBinding> {
-        G =R.layout.dialog_hint_layout
-        r(1f)
-        p(Gravity.CENTER)
+        layoutId =R.layout.dialog_hint_layout
+        widthRatio = 1f
+        gravity = Gravity.CENTER
         // Text and listeners are bound when the layout is inflated, so the lambda captures title,
         // content and both callbacks.
-        F = { binding: DialogHintLayoutBinding, dialog: Dialog ->
+        bindAction = { binding: DialogHintLayoutBinding, dialog: Dialog ->
             binding.title.text = title
             binding.content.text = content
             binding.dialogCancel.setOnClickListener(ActionDismissListener(onClickCancel, dialog))
             binding.dialogNotarize.setOnClickListener(ActionDismissListener(onClickNotarize,dialog))
         }
-    }.t(fragmentActivity)
+    }.showOnActivity(fragmentActivity)
 }

@@ -15,12 +15,12 @@ class InputDialogConfig(val fragmentActivity: FragmentActivity, val inputType: I
     Function1<CommonBindDialog<DialogEtLayoutBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<DialogEtLayoutBinding>) {
         bindDialog.apply {
-            G =R.layout.dialog_et_layout
-            r(1f)
-            p(Gravity.BOTTOM)
+            layoutId =R.layout.dialog_et_layout
+            widthRatio = 1f
+            gravity = Gravity.BOTTOM
             // Confirm passes on only non-empty text and then closes the dialog. The title is fixed
             // text.
-            F = { binding: DialogEtLayoutBinding, dialog: Dialog ->
+            bindAction = { binding: DialogEtLayoutBinding, dialog: Dialog ->
                 binding.title.text = "输入框"
                 inputType?.let { binding.content.inputType = it }
                 binding.dialogClose.setOnClickListener(

@@ -20,11 +20,11 @@ class ListDialogBinder(
     private val title="列表选择框"
 
     override fun invoke(dialog: CommonBindDialog<DialogListLayoutBinding>) {
-        dialog.G = R.layout.dialog_list_layout
+        dialog.layoutId = R.layout.dialog_list_layout
         // A ratio of 1.0 gives the full screen width.
-        dialog.r(1.0f)
-        dialog.p(Gravity.BOTTOM)
-        dialog.F = ListDialogLayoutAction(
+        dialog.widthRatio = 1.0f
+        dialog.gravity = Gravity.BOTTOM
+        dialog.bindAction = ListDialogLayoutAction(
             fragmentActivity,
             title,
             list,

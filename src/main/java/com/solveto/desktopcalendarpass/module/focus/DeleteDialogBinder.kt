@@ -10,14 +10,14 @@ class DeleteDialogBinder(
     private val fragment: FocusFragment
 ) : (CommonBindDialog<DialogDeleteTipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteTipBinding>) {
-        dialog.G = R.layout.dialog_delete_tip
+        dialog.layoutId = R.layout.dialog_delete_tip
         // Neither outside taps nor back close it, so the user must press one of its buttons.
-        dialog.m(false)
-        dialog.n(false)
+        dialog.canceledOnTouchOutside = false
+        dialog.isCancelable = false
         // Takes 90% of the width and dims what is behind it to 0.4.
-        dialog.r(0.9f)
-        dialog.o(0.4f)
-        dialog.F = DeleteTipBinder(type, title, fragment)
+        dialog.widthRatio = 0.9f
+        dialog.dimAmount = 0.4f
+        dialog.bindAction = DeleteTipBinder(type, title, fragment)
     }
 
 }

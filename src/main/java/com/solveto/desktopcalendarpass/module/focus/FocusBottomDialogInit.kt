@@ -10,12 +10,12 @@ import com.rainy.dialog.buttom.CommonBottomDialog
  */
 class FocusBottomDialogInit(private val fragment: FocusFragment) : (CommonBottomDialog<DialogSelectTimeBinding>) -> Unit {
     override fun invoke(commonBottomDialog: CommonBottomDialog<DialogSelectTimeBinding>) {
-        commonBottomDialog.s(R.layout.dialog_select_time)
-        commonBottomDialog.m(false)
-        commonBottomDialog.n(false)
-        commonBottomDialog.o(0.4f)
-        commonBottomDialog.p(1f)
+        commonBottomDialog.layoutId = R.layout.dialog_select_time
+        commonBottomDialog.canceledOnTouchOutside = false
+        commonBottomDialog.isCancelable = false
+        commonBottomDialog.dimAmount = 0.4f
+        commonBottomDialog.windowAlpha = 1f
         val selectTimeDialogBinder = SelectTimeDialogBinder(fragment, commonBottomDialog)
-        commonBottomDialog.y = selectTimeDialogBinder
+        commonBottomDialog.bindAction = selectTimeDialogBinder
     }
 }

@@ -6,9 +6,9 @@ import com.rainy.dialog.CommonBindDialog
 
 class DeleteScheduleDialogInitializer(private val fragment: ScheDetailFragment) : (CommonBindDialog<DialogDeleteScheduleBinding>) -> Unit {
     override operator fun invoke(dialog: CommonBindDialog<DialogDeleteScheduleBinding>) {
-        dialog.G = R.layout.dialog_delete_schedule
+        dialog.layoutId = R.layout.dialog_delete_schedule
         // The binder receives the same wrapper it is attached to, so it can refer back to this
         // dialog later.
-        dialog.F = DeleteScheduleDialogBinder(fragment, dialog)
+        dialog.bindAction = DeleteScheduleDialogBinder(fragment, dialog)
     }
 }

@@ -9,8 +9,8 @@ import com.rainy.dialog.CommonBindDialog
  */
 object PermissionDialogConfigurer : Function1<CommonBindDialog<DialogPermissionLayoutBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogPermissionLayoutBinding>) {
-        dialog.G = R.layout.dialog_permission_layout
+        dialog.layoutId = R.layout.dialog_permission_layout
         // Passing this dialog on lets the sure button start activities from it.
-        dialog.F = PermissionDialogAction(dialog)
+        dialog.bindAction = PermissionDialogAction(dialog)
     }
 }

@@ -6,12 +6,12 @@ import com.solveto.desktopcalendarpass.databinding.DialogSelectRemindDayBinding
 
 class RemindDayDialogSetup(private val fragment: ScheduleAddFragment) : (CommonBottomDialog<DialogSelectRemindDayBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogSelectRemindDayBinding>) {
-        dialog.s(R.layout.dialog_select_remind_day)
-        dialog.m(false)
-        dialog.n(false)
-        dialog.o(0.4f)
-        dialog.p(1f)
+        dialog.layoutId = R.layout.dialog_select_remind_day
+        dialog.canceledOnTouchOutside = false
+        dialog.isCancelable = false
+        dialog.dimAmount = 0.4f
+        dialog.windowAlpha = 1f
         // Fills the wheel and, on confirm, writes the chosen option back to the view model.
-        dialog.y = RemindDayBindingInit(fragment)
+        dialog.bindAction = RemindDayBindingInit(fragment)
     }
 }

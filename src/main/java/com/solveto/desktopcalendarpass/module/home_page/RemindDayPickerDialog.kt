@@ -8,7 +8,7 @@ import com.solveto.desktopcalendarpass.databinding.DialogRepeatLayoutBinding
  */
 class RemindDayPickerDialog(private val fragment: ScheduleAddFragment) : (CommonBottomDialog<DialogRepeatLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogRepeatLayoutBinding>) {
-        dialog.s(2131558620)
-        dialog.y = RepeatDialogBinder(fragment, dialog)
+        dialog.layoutId = 2131558620
+        dialog.bindAction = RepeatDialogBinder(fragment, dialog)
     }
 }

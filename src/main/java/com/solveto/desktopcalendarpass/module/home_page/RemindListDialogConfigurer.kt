@@ -16,11 +16,11 @@ class RemindListDialogConfigurer(
      * updates.
      */
     override operator fun invoke(dialog: CommonBindDialog<DialogShowRemindScheduleBinding>) {
-        dialog.G = R.layout.dialog_show_remind_schedule
-        dialog.m(true)
-        dialog.n(true)
-        dialog.r(0.6f)
-        dialog.o(0.4f)
-        dialog.F = RemindListListener(context, dataList)
+        dialog.layoutId = R.layout.dialog_show_remind_schedule
+        dialog.canceledOnTouchOutside = true
+        dialog.isCancelable = true
+        dialog.widthRatio = 0.6f
+        dialog.dimAmount = 0.4f
+        dialog.bindAction = RemindListListener(context, dataList)
     }
 }

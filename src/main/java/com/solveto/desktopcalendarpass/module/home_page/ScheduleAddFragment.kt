@@ -121,7 +121,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
         // element, and the holder sees the change.
         val dateRef = Ref.ObjectRef<Solar>()
         dateRef.element = Solar(entity!!.yearSun, entity.mothSun, entity.daySun)
-        com.rainy.dialog.BottomDialogs.create(ScheduleDateDialogConfigurer(isAllDay, entity, this, call, lunar, dateRef)).t(activity)
+        com.rainy.dialog.BottomDialogs.create(ScheduleDateDialogConfigurer(isAllDay, entity, this, call, lunar, dateRef)).showOnActivity(activity)
     }
 
     /**

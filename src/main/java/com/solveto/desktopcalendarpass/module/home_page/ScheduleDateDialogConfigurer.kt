@@ -24,16 +24,16 @@ class ScheduleDateDialogConfigurer(
      * no binding is touched yet.
      */
     override operator fun invoke(dialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
-        dialog.r(1.0f)
-        dialog.q(0.42f)
-        dialog.z = 0.0f
-        dialog.p(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_select_time_solor
-        dialog.A = R.style.ScaleBottomDialogAnimation
+        dialog.widthRatio = 1.0f
+        dialog.heightRatio = 0.42f
+        dialog.dimAmount = 0.0f
+        dialog.gravity = Gravity.BOTTOM
+        dialog.layoutId = R.layout.dialog_select_time_solor
+        dialog.animationStyle = R.style.ScaleBottomDialogAnimation
 
         // The same fromYmdLunar reference is handed on, so lunar picks made in the dialog stay
         // visible to whoever created this configurer.
-        dialog.F =
+        dialog.bindAction =
             ScheduleDateSelectAction(isAllDay, bean, fragment, call, lunar, fromYmdLunar)
 
 

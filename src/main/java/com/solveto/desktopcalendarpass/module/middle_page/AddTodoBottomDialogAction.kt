@@ -25,8 +25,8 @@ internal class AddTodoBottomDialogAction(
             View.OnClickListener {
                 // The type picker: the current type is checked; a pick becomes the dialog's type.
                 BottomDialogs.create { picker: CommonBottomDialog<DialogTodoSelectTypeBinding> ->
-                    picker.s(R.layout.dialog_todo_select_type)
-                    picker.y = { typeBinding, typeDialog ->
+                    picker.layoutId = R.layout.dialog_todo_select_type
+                    picker.bindAction = { typeBinding, typeDialog ->
                         val data = arrayListOf(
                             TodoListType("重要且紧急", 1), TodoListType("重要不紧急", 2),
                             TodoListType("不重要但紧急", 3), TodoListType("不重要不紧急", 4)

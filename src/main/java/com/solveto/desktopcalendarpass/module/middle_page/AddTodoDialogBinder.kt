@@ -11,7 +11,7 @@ internal class AddTodoDialogBinder(
 ) : Function1<CommonBindDialog<DialogDeleteLayoutBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         // Layout resource of the bound dialog
-        dialog.G = 2131558603
-        dialog.F = DeleteDialogSetup(fragment, dialog)
+        dialog.layoutId = 2131558603
+        dialog.bindAction = DeleteDialogSetup(fragment, dialog)
     }
 }

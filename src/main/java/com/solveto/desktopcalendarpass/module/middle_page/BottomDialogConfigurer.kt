@@ -9,12 +9,12 @@ internal class BottomDialogConfigurer(
     private val focusCountRef: Ref.IntRef,
 ) : Function1<CommonBottomDialog<DialogAddTodoBinding>, Unit> {
     override fun invoke(dialog: CommonBottomDialog<DialogAddTodoBinding>) {
-        dialog.s(R.layout.dialog_add_todo)
-        dialog.m(true)
-        dialog.n(true)
-        dialog.o(0.4f)
-        dialog.p(1.0f)
+        dialog.layoutId = R.layout.dialog_add_todo
+        dialog.canceledOnTouchOutside = true
+        dialog.isCancelable = true
+        dialog.dimAmount = 0.4f
+        dialog.windowAlpha = 1.0f
         // Each configured dialog gets its own action, sharing the caller's counter ref.
-        dialog.y = AddTodoBottomDialogAction(dialog, focusCountRef)
+        dialog.bindAction = AddTodoBottomDialogAction(dialog, focusCountRef)
     }
 }

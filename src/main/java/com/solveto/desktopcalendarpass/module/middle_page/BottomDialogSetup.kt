@@ -17,14 +17,14 @@ class BottomDialogSetup(
     private val context: Context,
 ) : ((CommonBottomDialog<DialogTodoSelectTypeBinding>) -> Unit) {
     override fun invoke(commonBottomDialog: CommonBottomDialog<DialogTodoSelectTypeBinding>) {
-        commonBottomDialog.s(R.layout.dialog_todo_select_type)
-        commonBottomDialog.m(true)
-        commonBottomDialog.n(true)
-        commonBottomDialog.o(0.4f)
-        commonBottomDialog.p(1.0f)
+        commonBottomDialog.layoutId = R.layout.dialog_todo_select_type
+        commonBottomDialog.canceledOnTouchOutside = true
+        commonBottomDialog.isCancelable = true
+        commonBottomDialog.dimAmount = 0.4f
+        commonBottomDialog.windowAlpha = 1.0f
         // The list is rebuilt each time this block runs. Tapping an entry moves the check, stores
         // its listType in selectedTab, reloads all four types, then dismisses.
-        commonBottomDialog.y = { binding: DialogTodoSelectTypeBinding, dialog: Dialog? ->
+        commonBottomDialog.bindAction = { binding: DialogTodoSelectTypeBinding, dialog: Dialog? ->
 
             val selectedTab = fragment.selectedTab
 

@@ -299,14 +299,14 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     //显示待办事项详情底部对话框
     fun showTodoDialog(todoList: TodoList, isComplete: Boolean) {
         bottomDialog<DialogTodoDetailBinding> {
-            s(R.layout.dialog_todo_detail)
-            m(true) // 可点击外部区域退出
-            n(true) // 点击空白处退出
-            o(0.4f) // 背景透明度
-            p(1.0f) // 整体透明度
+            layoutId = R.layout.dialog_todo_detail
+            canceledOnTouchOutside = true // 可点击外部区域退出
+            isCancelable = true // 点击空白处退出
+            dimAmount = 0.4f // 背景透明度
+            windowAlpha = 1.0f // 整体透明度
             // Inside the builder, this is the dialog being built, so it is passed as bottomDialog; the
             // fragment has to be named with its label.
-            y = TodoDetailBindHandler(
+            bindAction = TodoDetailBindHandler(
                 todoList,
                 isComplete,
                 this@MiddlePageFragment,

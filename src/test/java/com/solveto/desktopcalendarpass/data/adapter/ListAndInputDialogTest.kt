@@ -35,7 +35,7 @@ class ListAndInputDialogTest {
         val entered = mutableListOf<String>()
         val dialog = CommonBindDialog<DialogEtLayoutBinding>()
         InputDialogConfig(activity, null) { entered += it }(dialog)
-        dialog.t(activity)
+        dialog.showOnActivity(activity)
         idle()
         val binding = DataBindingUtil.getBinding<DialogEtLayoutBinding>(dialog.requireView())!!
 
@@ -56,7 +56,7 @@ class ListAndInputDialogTest {
         val picked = mutableListOf<Int>()
         val dialog = CommonBindDialog<DialogListLayoutBinding>()
         ListDialogBinder(activity, rows) { picked += it }(dialog)
-        dialog.t(activity)
+        dialog.showOnActivity(activity)
         idle()
         val binding = DataBindingUtil.getBinding<DialogListLayoutBinding>(dialog.requireView())!!
         val list = binding.recyclerView
