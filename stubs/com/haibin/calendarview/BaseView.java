@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class BaseView extends View {
     /** The days of the grid, row by row. */
-    public List<Calendar> B;
+    public List<Calendar> items;
     final CalendarViewDelegate delegate;
     Calendar selected;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,7 +20,7 @@ public abstract class BaseView extends View {
     BaseView(Context context, CalendarViewDelegate delegate, List<Calendar> days) {
         super(context);
         this.delegate = delegate;
-        this.B = days;
+        this.items = days;
         paint.setTextAlign(Paint.Align.CENTER);
         setSelectedCalendar(delegate.u0);
     }
@@ -31,12 +31,12 @@ public abstract class BaseView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int rows = B.size() / 7;
+        int rows = items.size() / 7;
         float w = getWidth() / 7f, h = getHeight() / (float) rows;
         float radius = Math.min(w, h) * 0.4f;
         paint.setTextSize(radius * 0.8f);
-        for (int i = 0; i < B.size(); i++) {
-            Calendar day = B.get(i);
+        for (int i = 0; i < items.size(); i++) {
+            Calendar day = items.get(i);
             float x = (i % 7 + 0.5f) * w, y = (i / 7 + 0.5f) * h;
             boolean isSelected = day.equals(selected);
             if (isSelected) {
@@ -56,10 +56,10 @@ public abstract class BaseView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0 && getHeight() > 0) {
-            int rows = B.size() / 7;
+            int rows = items.size() / 7;
             int column = Math.min(6, Math.max(0, (int) (event.getX() * 7 / getWidth())));
             int row = Math.min(rows - 1, Math.max(0, (int) (event.getY() * rows / getHeight())));
-            delegate.s0.onDateSelected(B.get(row * 7 + column), true);
+            delegate.s0.onDateSelected(items.get(row * 7 + column), true);
         }
         return true;
     }

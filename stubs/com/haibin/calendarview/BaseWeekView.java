@@ -10,8 +10,8 @@ public class BaseWeekView extends BaseView {
     }
 
     /** Selects the day when this week holds it; with notify, reports it as a tap would. */
-    public void g(Calendar calendar, boolean notify) {
-        if (!B.contains(calendar)) return;
+    public void performClickCalendar(Calendar calendar, boolean notify) {
+        if (!items.contains(calendar)) return;
         setSelectedCalendar(calendar);
         if (notify) delegate.s0.onDateSelected(calendar, true);
         invalidate();

@@ -31,14 +31,14 @@ public class CalendarLayout extends LinearLayout {
             calendarView.t = this;
             calendarView.o.t = this;
             calendarView.p.q = this;
-            i(CalendarUtil.getWeekFromDayInMonth(calendarView.n.u0, calendarView.n.b_3));
+            updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(calendarView.n.u0, calendarView.n.b_3));
         } else if (calendarView != null && u == null) {
             u = child;
         }
     }
 
     /** Expands from the week back to the whole month. */
-    public void b() {
+    public void expand() {
         if (calendarView == null || q.getVisibility() == VISIBLE) return;
         int rowHeight = calendarView.rowHeight;
         calendarView.p.setVisibility(GONE);
@@ -52,10 +52,10 @@ public class CalendarLayout extends LinearLayout {
     }
 
     /** Shrinks the month to the selected day's week, sliding for `duration` ms. */
-    public void e(int duration) {
+    public void shrink(int duration) {
         if (calendarView == null || q.getVisibility() != VISIBLE) return;
         int rowHeight = calendarView.rowHeight;
-        calendarView.p.a(calendarView.n.v0);
+        calendarView.p.updateSelected(calendarView.n.v0);
         if (u != null) u.animate().translationY(-5 * rowHeight).setDuration(duration).setListener(null);
         q.animate().translationY(-row * rowHeight).setDuration(duration).setListener(null).withEndAction(() -> {
             q.setTranslationY(0);
@@ -66,12 +66,12 @@ public class CalendarLayout extends LinearLayout {
     }
 
     /** The selected day is at this position of the month grid. */
-    public void h(int position) {
+    public void updateSelectPosition(int position) {
         if (position >= 0) row = position / 7;
     }
 
     /** The selected day is in this week line (from 1) of the month grid. */
-    public void i(int weekLine) {
+    public void updateSelectWeek(int weekLine) {
         row = weekLine - 1;
     }
 }

@@ -82,11 +82,11 @@ public class CalendarView extends FrameLayout {
     /** Marks the days of the map (keyed by Calendar.toString()) with their scheme. */
     public void setSchemeDate(Map<String, Calendar> schemes) {
         n.schemes = new HashMap<>(schemes);
-        n.f();
+        n.updateSelectCalendarScheme();
         for (ViewGroup pager : new ViewGroup[] {o, p}) {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 BaseView page = (BaseView) pager.getChildAt(i);
-                for (Calendar day : page.B) n.fillScheme(day);
+                for (Calendar day : page.items) n.fillScheme(day);
                 page.invalidate();
             }
         }
@@ -107,12 +107,12 @@ public class CalendarView extends FrameLayout {
     }
 
     /** True when the day lies in the calendar's range. */
-    public boolean c(Calendar day) {
+    public boolean isInRange(Calendar day) {
         return day.key() >= n.a0 * 10000 + n.c0 * 100 + n.e0 && day.key() <= n.maxYear * 10000 + 1231;
     }
 
     /** Closes the year view, back to the month pages. */
-    public void b() {
+    public void closeYearSelectLayout() {
         if (!n.Y) return;
         n.Y = false;
         r.setVisibility(GONE);
@@ -132,25 +132,25 @@ public class CalendarView extends FrameLayout {
 
     /** From the year view: the month view at that month, its first day (or today) selected. */
     void showMonth(int year, int month) {
-        b();
+        closeYearSelectLayout();
         boolean todayMonth = n.l0.getYear() == year && n.l0.getMonth() == month;
-        select(todayMonth ? n.b() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), n), true);
+        select(todayMonth ? n.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), n), true);
     }
 
     /** Selects the day on every page and turns the pages to it; a click is reported. */
     private void select(Calendar day, boolean isClick) {
-        if (!c(day)) return;
+        if (!isInRange(day)) return;
         n.u0 = day;
         n.v0 = day;
-        n.f();
+        n.updateSelectCalendarScheme();
         int item = n.monthItem(day);
         if (o.getCurrentItem() != item) {
             o.w = true;
             o.setCurrentItem(item, false);
         }
         Pages.showSelected(o, day);
-        p.a(day);
-        if (t != null) t.i(CalendarUtil.getWeekFromDayInMonth(day, n.b_3));
+        p.updateSelected(day);
+        if (t != null) t.updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(day, n.b_3));
         if (isClick && n.r0 != null) n.r0.onCalendarSelect(day);
     }
 

@@ -32,13 +32,13 @@ public final class CalendarViewDelegate {
     Map<String, Calendar> schemes = new HashMap<>();
 
     CalendarViewDelegate() {
-        l0 = b();
-        u0 = b();
+        l0 = createCurrentDate();
+        u0 = createCurrentDate();
         v0 = u0;
     }
 
     /** A new Calendar for today, with its mark. */
-    public Calendar b() {
+    public Calendar createCurrentDate() {
         java.util.Calendar now = java.util.Calendar.getInstance();
         Calendar today = new Calendar();
         today.setYear(now.get(java.util.Calendar.YEAR));
@@ -51,7 +51,7 @@ public final class CalendarViewDelegate {
     }
 
     /** Gives the selected day the mark it has in the scheme map. */
-    public void f() {
+    public void updateSelectCalendarScheme() {
         fillScheme(u0);
     }
 

@@ -34,7 +34,7 @@ public class MonthViewPager extends ViewPager {
         if (p.monthListener != null) p.monthListener.onMonthChange(year, month);
         if (!byCode) {
             boolean todayMonth = p.l0.getYear() == year && p.l0.getMonth() == month;
-            p.s0.onDateSelected(todayMonth ? p.b() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), p), true);
+            p.s0.onDateSelected(todayMonth ? p.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), p), true);
         }
     }
 }

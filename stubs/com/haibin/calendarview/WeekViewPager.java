@@ -26,7 +26,7 @@ public class WeekViewPager extends ViewPager {
                 if (!byCode) {
                     // After a swipe: today when the week holds it, else the week's first day.
                     java.util.List<Calendar> days = CalendarUtil.weekDays(item, p);
-                    p.s0.onDateSelected(days.contains(p.l0) ? p.b() : days.get(0), true);
+                    p.s0.onDateSelected(days.contains(p.l0) ? p.createCurrentDate() : days.get(0), true);
                 }
             }
         });
@@ -37,7 +37,7 @@ public class WeekViewPager extends ViewPager {
     }
 
     /** Shows the week of the day, with the day selected, reporting nothing. */
-    public void a(Calendar day) {
+    public void updateSelected(Calendar day) {
         int item = item(day);
         if (getCurrentItem() != item) {
             r = true;

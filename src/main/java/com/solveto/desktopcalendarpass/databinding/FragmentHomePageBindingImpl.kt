@@ -696,11 +696,11 @@ class FragmentHomePageBindingImpl private constructor(
             // 按钮回到今天
             val calendarView: CalendarView = (value.binding as FragmentHomePageBinding).calendarView
             val delegate = calendarView.n
-            if (calendarView.c(delegate.l0)) {
-                delegate.b()
-                delegate.u0 = delegate.b()
+            if (calendarView.isInRange(delegate.l0)) {
+                delegate.createCurrentDate()
+                delegate.u0 = delegate.createCurrentDate()
                 delegate.v0 = delegate.u0
-                delegate.f()
+                delegate.updateSelectCalendarScheme()
                 if (calendarView.o.visibility == View.VISIBLE) {
                     val monthPager: MonthViewPager = calendarView.o
                     monthPager.w = true
@@ -719,14 +719,14 @@ class FragmentHomePageBindingImpl private constructor(
                         val calendarLayout: CalendarLayout? = monthPager.t
                         if (calendarLayout != null) {
                             val currentDay = monthPager.p.l0
-                            calendarLayout.h(monthView.B.indexOf(currentDay))
+                            calendarLayout.updateSelectPosition(monthView.items.indexOf(currentDay))
                         }
                     }
                     if (monthPager.p.r0 != null && monthPager.visibility == View.VISIBLE) {
                         val selectDelegate = monthPager.p
                         selectDelegate.r0.onCalendarSelect(selectDelegate.u0)
                     }
-                    calendarView.p.a(delegate.v0)
+                    calendarView.p.updateSelected(delegate.v0)
                 } else {
                     val weekPager: WeekViewPager = calendarView.p
                     weekPager.r = true
@@ -740,7 +740,7 @@ class FragmentHomePageBindingImpl private constructor(
                     weekPager.setCurrentItem(item, false)
                     val weekView: BaseWeekView? = weekPager.findViewWithTag(item)
                     if (weekView != null) {
-                        weekView.g(weekPager.p.l0, false)
+                        weekView.performClickCalendar(weekPager.p.l0, false)
                         weekView.setSelectedCalendar(weekPager.p.l0)
                         weekView.invalidate()
                     }
@@ -754,7 +754,7 @@ class FragmentHomePageBindingImpl private constructor(
                     }
                     val layoutDelegate = weekPager.p
                     val weekLine = com.haibin.calendarview.CalendarUtil.getWeekFromDayInMonth(layoutDelegate.l0, layoutDelegate.b_3)
-                    weekPager.q.i(weekLine)
+                    weekPager.q.updateSelectWeek(weekLine)
                 }
                 val yearPager: YearViewPager = calendarView.r
                 yearPager.setCurrentItem(delegate.l0.year - yearPager.o.a0, false)

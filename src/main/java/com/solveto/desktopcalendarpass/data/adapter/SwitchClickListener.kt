@@ -34,7 +34,7 @@ class SwitchClickListener(
             // the translation animation are skipped, and the steps after them still run.
             if (calendarView.t != null && calendarView.t.u != null) {
                 if (calendarView.t.q.getVisibility() != android.view.View.VISIBLE) {
-                    calendarView.t.b()
+                    calendarView.t.expand()
                 }
             }
             calendarView.p.visibility = android.view.View.GONE

@@ -37,7 +37,7 @@ class HomePageActionColorUpdater(
         // Listeners are bound after the colours in every mode, including an unmatched viewMode, so
         // all three buttons always respond.
         binding.action1.setOnClickListener(SwitchClickListener(fragment, dialog, 1))
-        binding.action2.setOnClickListener { fragment.viewMode = 2; fragment.binding.calendarView.b(); fragment.binding.calendarLayout.b(); dialog?.dismiss() }
+        binding.action2.setOnClickListener { fragment.viewMode = 2; fragment.binding.calendarView.closeYearSelectLayout(); fragment.binding.calendarLayout.expand(); dialog?.dismiss() }
         // kind 0 makes the listener switch the fragment to mode 3 and dismiss this dialog.
         binding.action3.setOnClickListener(ScheduleCalendarClickListener(0, fragment, dialog))
     }

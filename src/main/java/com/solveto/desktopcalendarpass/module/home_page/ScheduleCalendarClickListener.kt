@@ -23,8 +23,8 @@ class ScheduleCalendarClickListener(
                 // Mode 3 is stored on the fragment, so the action colour updater highlights
                 // action3 the next time it runs.
                 fragment.viewMode = 3
-                (fragment.binding as FragmentHomePageBinding).calendarView.b()
-                (fragment.binding as FragmentHomePageBinding).calendarLayout.e(240)
+                (fragment.binding as FragmentHomePageBinding).calendarView.closeYearSelectLayout()
+                (fragment.binding as FragmentHomePageBinding).calendarLayout.shrink(240)
                 dialog?.dismiss()
             }
             else -> {

@@ -101,9 +101,9 @@ class HomePageFragmentTest {
     /** Taps the day in the shown month page. */
     private fun tap(calendarView: CalendarView, day: LocalDate) {
         val page = calendarView.o.findViewWithTag<BaseMonthView>(calendarView.o.currentItem)
-        val index = page.B.indexOfFirst { it.year == day.year && it.month == day.monthValue && it.day == day.dayOfMonth }
+        val index = page.items.indexOfFirst { it.year == day.year && it.month == day.monthValue && it.day == day.dayOfMonth }
         val x = (index % 7 + 0.5f) * page.width / 7
-        val y = (index / 7 + 0.5f) * page.height / (page.B.size / 7)
+        val y = (index / 7 + 0.5f) * page.height / (page.items.size / 7)
         page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
     }
 
