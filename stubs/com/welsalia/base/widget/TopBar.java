@@ -36,7 +36,7 @@ public class TopBar extends LinearLayout {
   }
 
   /** Sets the title text. */
-  public TopBar m(CharSequence text) {
+  public TopBar setTitle(CharSequence text) {
     title.setText(text);
     return this;
   }

@@ -70,7 +70,7 @@ class PhotoAlbumListFragment() :
         binding.page = this
         binding.viewModel = viewModel
         viewModel.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
         // Registered here and unregistered in onDestroy. Both event handlers below run on the main
         // thread.
         EventBus.getDefault().register(this)

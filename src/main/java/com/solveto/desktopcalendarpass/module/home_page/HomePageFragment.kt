@@ -167,7 +167,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         binding.calendarView.setOnMonthChangeListener(this@HomePageFragment)
         binding.calendarView.setOnCalendarSelectListener(this@HomePageFragment)
         // The stored date fills selectedDate before any selection, so onResume can choose the icon

@@ -32,7 +32,7 @@ class ScheDetailFragment : MYBaseFragment<FragmentScheDetailBinding, ScheDetailV
         binding.page = this
         // Needed so LiveData bound in the layout updates with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
 
         viewModel.execute {

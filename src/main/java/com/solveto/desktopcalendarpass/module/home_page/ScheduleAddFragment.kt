@@ -35,7 +35,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
 
         val schedule: Schedule? = arguments?.getParcelable("SCHEDULE")

@@ -81,7 +81,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         getViewModel().todoList.value?.let { LitePal.where("belong = ?", it.timestamp.toString()).find(TodoListItem::class.java) }
             ?.takeIf { it.isNotEmpty() }?.let { colorItems.value = it; getViewModel().todoList.value!!.listType = it[0].listType }
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -25,7 +25,7 @@ class LandscapeStaticWallpaperTabFragment : MYBaseFragment<FragmentLandscapeStat
         binding.page = this
         binding.viewModel = tabViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         tabViewModel.wallpaperTabs.observe(
             viewLifecycleOwner,
             CallbackObserver { wallpaperTabBeans ->

@@ -27,7 +27,7 @@ class OutsideDynamicWallpaperTabFragment: MYBaseFragment<FragmentOutsideDynamicW
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         // Keeps three pages on each side attached; with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only
         // the visible page is resumed.
         binding.viewPager.offscreenPageLimit = 3

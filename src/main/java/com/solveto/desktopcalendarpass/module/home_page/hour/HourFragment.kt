@@ -29,7 +29,7 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
         // Lets bound LiveData refresh the layout while this fragment is alive.
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         showInterstitialAd("inter_hour") {}
     }
 

@@ -38,7 +38,7 @@ class VestDownloadFragment : MYBaseListFragment<FragmentVestDownloadBinding, MyD
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        topBar?.m("我的下载")
+        topBar?.setTitle("我的下载")
         val player = RingtonePlayer { vestDownloadViewModel.inPlaying.value = null }
         viewLifecycleOwner.lifecycle.addObserver(player)
         vestDownloadViewModel.inPlaying.observe(viewLifecycleOwner) {

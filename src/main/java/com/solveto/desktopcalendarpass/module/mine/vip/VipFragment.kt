@@ -90,7 +90,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // Refreshes the stored user every time the view is built, not only when the view model is
         // created.
         viewModel.userLiveData.postValue(CommonHelper.getUser(requireContext()))

@@ -27,7 +27,7 @@ class VestColorfulRingtoneListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        topBar?.m("彩铃")
+        topBar?.setTitle("彩铃")
         val player = RingtonePlayer { listViewModel.inPlaying.value = null }
         viewLifecycleOwner.lifecycle.addObserver(player)
         listViewModel.inPlaying.observe(viewLifecycleOwner) { player.play(it?.url) }
