@@ -3,7 +3,7 @@ package tracking
 import logging.Logger
 
 /**
- * Records a user action for the statistics reporter, which is not rebuilt: the action is only logged.
+ * Records a user action for the statistics: the action is only logged.
  */
 object TrackingHelper {
     fun track() {
