@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import com.solveto.desktopcalendarpass.BR
 import com.welsalia.base.arch.list.ListHelper
 
 abstract class CommonAdapter<T>(
-    /** Binding variable that receives the row's item (12 is the app's BR.item). */
-    private val itemVariableId: Int = 12,
-    /** Binding variable that receives the row's click listener (26 is the app's BR.onItemClickListener). */
-    private val listenerVariableId: Int = 26,
+    /** Binding variable that receives the row's item. */
+    private val itemVariableId: Int = BR.item,
+    /** Binding variable that receives the row's click listener. */
+    private val listenerVariableId: Int = BR.onItemClickListener,
     callback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     var onItemClickListener: ItemChildClickListener<T>? = null,
     /** Further binding variables, by id, set on every row. */
