@@ -77,14 +77,14 @@ object PermissionHelper {
     }
 
     internal fun isGranted(context: Context, permission: String): Boolean = when {
-        permission == Manifest.permission.WRITE_SETTINGS && Build.VERSION.SDK_INT >= 23 -> Settings.System.canWrite(context)
-        permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= 30 -> Environment.isExternalStorageManager()
+        permission == Manifest.permission.WRITE_SETTINGS && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> Settings.System.canWrite(context)
+        permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> Environment.isExternalStorageManager()
         else -> ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun settingsAction(permission: String): String? = when {
-        permission == Manifest.permission.WRITE_SETTINGS && Build.VERSION.SDK_INT >= 23 -> Settings.ACTION_MANAGE_WRITE_SETTINGS
-        permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= 30 -> Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+        permission == Manifest.permission.WRITE_SETTINGS && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> Settings.ACTION_MANAGE_WRITE_SETTINGS
+        permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
         else -> null
     }
 }
