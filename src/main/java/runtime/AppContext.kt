@@ -1,15 +1,11 @@
 package runtime
 
-import android.content.Context
 import params.CommonParams
 
 /**
- * App-wide values the crash reporter reads: the context, the common parameters and the device identity.
+ * App-wide values the crash reporter reads: the common parameters and the device identity.
  */
 object AppContext {
-    @JvmField
-    var context: Context? = null
-
     @JvmField
     var commonParams: CommonParams? = null
 

@@ -1,6 +1,5 @@
 package app.crash;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.dk.yp.v.CrashLog;
@@ -29,7 +28,6 @@ public final class CrashUniqueKey {
                     // A non-numeric aid leaves i at 0, which blocks the key.
                     i = Integer.parseInt(aid);
                 } catch (NumberFormatException e) {
-                    Context context = AppContext.context;
                 }
             }
             String deviceId = AppContext.getIdentity().getDeviceId();
