@@ -11,7 +11,6 @@ class ElapsedTimeListener(
         val animatorValue = animation.animatedValue as Float
         // Truncates toward zero, so 59.9 counts as 59.
         val elapsedTime = animatorValue.toLong()
-        // 36000, which the existing comment calls ten hours.
         val elapsedTimeMaxValue = 60L * 60L * 10L // 十小时
         // Only NumberFormatException is caught; a null timeText still throws from the !! calls.
         try {
