@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityRouter
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.data.bean.TodoListItem
 import com.solveto.desktopcalendarpass.module.focus.SelSkinFragment
@@ -560,10 +561,10 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Click
 
         // Views that have an id but no binding expression
         init {
-            sViewsWithIds!!.put(2131363457, 27)
-            sViewsWithIds.put(2131363459, 28)
-            sViewsWithIds.put(2131363515, 29)
-            sViewsWithIds.put(2131363514, 30)
+            sViewsWithIds!!.put(R.id.recyclerView, 27)
+            sViewsWithIds.put(R.id.recyclerViewColor, 28)
+            sViewsWithIds.put(R.id.seekBarTSize, 29)
+            sViewsWithIds.put(R.id.seekBarTAlpha, 30)
         }
     }
 }

@@ -495,7 +495,7 @@ class FragmentHomePageBindingImpl private constructor(
                         SharedPrefsHolder.appPreferences.editor.putString("is_toady_date", selectDate).apply()
 
                         // 更新添加桌面按钮图片
-                        (lambda_page.binding as FragmentHomePageBinding).imgAddDesktop.setImageResource(2131232024)
+                        (lambda_page.binding as FragmentHomePageBinding).imgAddDesktop.setImageResource(R.drawable.ic_remove_from_desktop)
                     }
                 }
             }
@@ -631,7 +631,7 @@ class FragmentHomePageBindingImpl private constructor(
             val calendarTypePopup = AnchorPopup<Any>()
             calendarTypePopup.context = value.context
             calendarTypePopup.contentView = null
-            calendarTypePopup.layoutId = 2131558599
+            calendarTypePopup.layoutId = R.layout.dialog_checkout_calen_view
             calendarTypePopup.focusAndOutsideEnable = true
             calendarTypePopup.backgroundDimEnable = true
             calendarTypePopup.dimValue = 0.2f

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solveto.desktopcalendarpass.R;
+
 /**
  * Binding for a frame that holds one image view. Slot 0 of the bindings array is the root frame,
  * and slot 1 is the image.
@@ -20,7 +22,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The single view with an id is put in slot 1, which the private constructor passes to the
         // parent as its image view.
-        sViewsWithIds.put(2131362508, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

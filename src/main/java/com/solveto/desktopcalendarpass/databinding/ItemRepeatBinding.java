@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.desktopcalendarpass.R;
 import com.solveto.desktopcalendarpass.data.bean.RepeatBean;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every overload names the same layout id, so inflate and bind yield the same concrete binding
     // type.
-    return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, 2131558709, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, R.layout.item_repeat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
   @NonNull
   public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the row comes back detached and without parent layout params.
-    return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, 2131558709, null, false, component);
+    return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, R.layout.item_repeat, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRepeatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRepeatBinding)bind(component, view, 2131558709);
+    return (ItemRepeatBinding)bind(component, view, R.layout.item_repeat);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.solveto.desktopcalendarpass.R;
+
 import textbinding.TextBindingAdapters;
 
 import adapter.BindingAdapters;
@@ -186,7 +188,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
         // Both colour strings are fixed literals, so parseColor cannot fail here.
         viewModelIsSelectBackgroundColor = Color.parseColor(viewModelIsSelect ? "#0FFF3B2F" : "#FFF3F5F7");
-        viewModelIsSelectTextColor = getColorFromResource(mboundView2, viewModelIsSelect ? 2131099779 : android.R.color.black);
+        viewModelIsSelectTextColor = getColorFromResource(mboundView2, viewModelIsSelect ? R.color.schedule_repeat_selected : android.R.color.black);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The 9f size is applied only on a full refresh, not when the model or the selection

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveto.desktopcalendarpass.R;
 import com.solveto.desktopcalendarpass.data.bean.ring.Labels;
 import com.solveto.desktopcalendarpass.data.bean.ring.RingDataBean;
 
@@ -135,7 +136,7 @@ public abstract class ItemRingtoneBinding extends ViewDataBinding {
   public static ItemRingtoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses the same layout id, so inflate and bind give the same binding type.
-    return ViewDataBinding.<ItemRingtoneBinding>inflateInternal(inflater, 2131558710, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRingtoneBinding>inflateInternal(inflater, R.layout.item_ringtone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +150,7 @@ public abstract class ItemRingtoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the row comes back detached and without parent layout
     // params.
-    return ViewDataBinding.<ItemRingtoneBinding>inflateInternal(inflater, 2131558710, null, false, component);
+    return ViewDataBinding.<ItemRingtoneBinding>inflateInternal(inflater, R.layout.item_ringtone, null, false, component);
   }
 
   public static ItemRingtoneBinding bind(@NonNull View view) {
@@ -159,6 +160,6 @@ public abstract class ItemRingtoneBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRingtoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRingtoneBinding)bind(component, view, 2131558710);
+    return (ItemRingtoneBinding)bind(component, view, R.layout.item_ringtone);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.desktopcalendarpass.R;
 import com.solveto.desktopcalendarpass.data.bean.ring.Labels;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemRingtoneLabelBinding extends ViewDataBinding {
   public static ItemRingtoneLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses the same layout id, so inflate and bind agree on the binding type.
-    return ViewDataBinding.<ItemRingtoneLabelBinding>inflateInternal(inflater, 2131558711, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRingtoneLabelBinding>inflateInternal(inflater, R.layout.item_ringtone_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemRingtoneLabelBinding extends ViewDataBinding {
   public static ItemRingtoneLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the view comes back detached.
-    return ViewDataBinding.<ItemRingtoneLabelBinding>inflateInternal(inflater, 2131558711, null, false, component);
+    return ViewDataBinding.<ItemRingtoneLabelBinding>inflateInternal(inflater, R.layout.item_ringtone_label, null, false, component);
   }
 
   public static ItemRingtoneLabelBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ItemRingtoneLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRingtoneLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRingtoneLabelBinding)bind(component, view, 2131558711);
+    return (ItemRingtoneLabelBinding)bind(component, view, R.layout.item_ringtone_label);
   }
 }

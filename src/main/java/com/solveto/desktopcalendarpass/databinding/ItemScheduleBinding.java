@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.desktopcalendarpass.R;
 import com.solveto.desktopcalendarpass.data.bean.Schedule;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses the same layout id, so inflate and bind yield the same concrete binding
     // type.
-    return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, 2131558713, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, R.layout.item_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
   public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the row is returned detached.
-    return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, 2131558713, null, false, component);
+    return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, R.layout.item_schedule, null, false, component);
   }
 
   public static ItemScheduleBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleBinding)bind(component, view, 2131558713);
+    return (ItemScheduleBinding)bind(component, view, R.layout.item_schedule);
   }
 }

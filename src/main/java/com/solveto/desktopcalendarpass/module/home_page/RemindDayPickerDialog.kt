@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass.module.home_page
 
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.DialogRepeatLayoutBinding
 
 /**
@@ -8,7 +9,7 @@ import com.solveto.desktopcalendarpass.databinding.DialogRepeatLayoutBinding
  */
 class RemindDayPickerDialog(private val fragment: ScheduleAddFragment) : (CommonBottomDialog<DialogRepeatLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogRepeatLayoutBinding>) {
-        dialog.layoutId = 2131558620
+        dialog.layoutId = R.layout.dialog_repeat_layout
         dialog.bindAction = RepeatDialogBinder(fragment, dialog)
     }
 }

@@ -3,6 +3,7 @@ package com.solveto.desktopcalendarpass.module.home_tab
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
+import com.solveto.desktopcalendarpass.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import tab.TabHostAdapter
 
@@ -17,11 +18,11 @@ class HomeTabAdapter(ftp: StableFragmentTabHost?, fm: FragmentManager?, context:
     override val selectedColor = Color.parseColor("#FFDCFB8A")
 
     // tab icon resource ids
-    override val tabIcons = arrayOf(2131623940, 2131623942, 2131623944, 2131623948)
+    override val tabIcons = arrayOf(R.mipmap.tab_home_normal, R.mipmap.tab_todo_normal, R.mipmap.tab_focus_normal, R.mipmap.tab_mine_normal)
 
     // selected tab icon resource ids
-    override val selectedTabIcons = arrayOf(2131623941, 2131623943, 2131623945, 2131623949)
+    override val selectedTabIcons = arrayOf(R.mipmap.tab_home_selected, R.mipmap.tab_todo_selected, R.mipmap.tab_focus_selected, R.mipmap.tab_mine_selected)
 
     // tab title resource ids
-    override val tabTitles = arrayOf(2131821244, 2131821245, 2131821246, 2131821248)
+    override val tabTitles = arrayOf(R.string.tab_home, R.string.tab_todo, R.string.tab_focus, R.string.tab_mine)
 }

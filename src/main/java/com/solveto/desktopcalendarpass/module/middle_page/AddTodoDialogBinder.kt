@@ -1,6 +1,7 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
 import com.rainy.dialog.CommonBindDialog
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.databinding.DialogDeleteLayoutBinding
 
 /**
@@ -11,7 +12,7 @@ internal class AddTodoDialogBinder(
 ) : Function1<CommonBindDialog<DialogDeleteLayoutBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         // Layout resource of the bound dialog
-        dialog.layoutId = 2131558603
+        dialog.layoutId = R.layout.dialog_delete_layout
         dialog.bindAction = DeleteDialogSetup(fragment, dialog)
     }
 }

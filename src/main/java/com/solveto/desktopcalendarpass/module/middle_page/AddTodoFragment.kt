@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.ColorBean
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.solveto.desktopcalendarpass.data.bean.TodoListItem
@@ -51,7 +52,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         }
 
         override fun getLayoutId(): Int {
-            return 2131558718
+            return R.layout.item_todolist
         }
     }
 
@@ -94,7 +95,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
         binding.recyclerViewColor.adapter = object :
             CommonAdapter<ColorBean>(callback = ListHelper.getSimpleItemCallback(), onItemClickListener = ColorClickListener(this)) {
             override fun getLayoutId(): Int {
-                return 2131558697
+                return R.layout.item_color
             }
         }.apply {
             // The adapter gets the view model's own list, so flags set on its entries later reach

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.TodoList
 import com.welsalia.base.util.ActivityRouter
 
@@ -31,15 +32,15 @@ class TodoListAdapter(
     }
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rootLayout: RelativeLayout = itemView.findViewById(2131363470)
-        val iconView: ImageView = itemView.findViewById(2131362514)
-        val titleView: TextView = itemView.findViewById(2131364264)
-        val contentView: TextView = itemView.findViewById(2131363731)
+        val rootLayout: RelativeLayout = itemView.findViewById(R.id.rl_todo_item)
+        val iconView: ImageView = itemView.findViewById(R.id.img_todo_mark)
+        val titleView: TextView = itemView.findViewById(R.id.tv_todo_title)
+        val contentView: TextView = itemView.findViewById(R.id.tv_todo_content)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
-            .inflate(2131558696, parent, false)
+            .inflate(R.layout.item_todo_board, parent, false)
         return SelectViewHolder(view)
     }
 
@@ -57,22 +58,22 @@ class TodoListAdapter(
 
         // Completed items get a struck-through title and hide their content
         if (todo.isComplete){
-            holder.iconView.setBackgroundResource(2131231403)
-            holder.titleView.setTextColor(context.resources.getColor(2131100454))
+            holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_done)
+            holder.titleView.setTextColor(context.resources.getColor(R.color.todo_title_done))
             holder.contentView.visibility = View.GONE
             // Assigning flags replaces every paint flag, so anti-aliasing must be set again
             // alongside strike-through.
             holder.titleView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         }else{
-            holder.titleView.setTextColor(context.resources.getColor(2131100448))
+            holder.titleView.setTextColor(context.resources.getColor(R.color.todo_title_pending))
             // Pending items take their icon from listType; unknown types fall back to the type 1
             // icon.
             when(todo.listType){
-                1 -> holder.iconView.setBackgroundResource(2131231399)
-                2 -> holder.iconView.setBackgroundResource(2131231400)
-                3 -> holder.iconView.setBackgroundResource(2131231401)
-                4 -> holder.iconView.setBackgroundResource(2131231402)
-                else -> holder.iconView.setBackgroundResource(2131231399)
+                1 -> holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_1)
+                2 -> holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_2)
+                3 -> holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_3)
+                4 -> holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_4)
+                else -> holder.iconView.setBackgroundResource(R.drawable.ic_todo_row_1)
             }
             holder.contentView.visibility = View.VISIBLE
             // Holders are recycled, so this branch undoes the completed branch: anti-aliasing alone

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.TodoListType
 
 /**
@@ -23,15 +24,15 @@ class TodoListTypeAdapter(
     var onTypeClickListener: ((Int) -> Unit)? = null
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val llItem: LinearLayout = itemView.findViewById(2131363232)
-        val iconView: ImageView = itemView.findViewById(2131362523)
-        val titleView: TextView = itemView.findViewById(2131364264)
-        val checkView: ImageView = itemView.findViewById(2131362514)
+        val llItem: LinearLayout = itemView.findViewById(R.id.ll_todo_type)
+        val iconView: ImageView = itemView.findViewById(R.id.img_todo_type_icon)
+        val titleView: TextView = itemView.findViewById(R.id.tv_todo_title)
+        val checkView: ImageView = itemView.findViewById(R.id.img_todo_mark)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
-            .inflate(2131558699, parent, false)
+            .inflate(R.layout.item_todo_type, parent, false)
         return SelectViewHolder(view)
     }
 
@@ -47,9 +48,9 @@ class TodoListTypeAdapter(
 
         // Selected / not selected marker
         val resourceId = if (type.isSelect){
-            2131231413
+            R.drawable.ic_todo_checked
         }else{
-            2131231414
+            R.drawable.ic_todo_unchecked
         }
         holder.checkView.setBackgroundResource(resourceId)
 
@@ -57,19 +58,19 @@ class TodoListTypeAdapter(
         // holder last showed.
         when(type.listType){
             1 -> {
-                holder.iconView.setBackgroundResource(2131231405)
+                holder.iconView.setBackgroundResource(R.drawable.ic_todo_pick_1)
                 holder.titleView.setTextColor(Color.parseColor("#FD302B"))
             }
             2 -> {
-                holder.iconView.setBackgroundResource(2131231407)
+                holder.iconView.setBackgroundResource(R.drawable.ic_todo_pick_2)
                 holder.titleView.setTextColor(Color.parseColor("#FF8A00"))
             }
             3 -> {
-                holder.iconView.setBackgroundResource(2131231406)
+                holder.iconView.setBackgroundResource(R.drawable.ic_todo_pick_3)
                 holder.titleView.setTextColor(Color.parseColor("#00B668"))
             }
             4 -> {
-                holder.iconView.setBackgroundResource(2131231397)
+                holder.iconView.setBackgroundResource(R.drawable.ic_todo_pick_4)
                 holder.titleView.setTextColor(Color.parseColor("#0042FF"))
             }
         }
