@@ -21,6 +21,7 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.PurchaseUtils
 import com.welsalia.permission.requestPermission
 import com.welsalia.topon.module.reward.RewardAdManager
+import com.solveto.desktopcalendarpass.BR
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.ring.Labels
 import com.solveto.desktopcalendarpass.data.bean.ring.RingDataBean
@@ -40,11 +41,11 @@ class RingtoneListAdapter(
     isMenu: MutableLiveData<RingDataBean>,
     autoPlay: Boolean
 ) : CommonAdapter<RingDataBean>(
-    12,
-    24,
+    BR.item,
+    BR.onClickListener,
     callback = itemCallbackWithData(),
     onItemClickListener = RingtoneItemListener(inPlaying, isMenu, autoPlay),
-    customData = mapOf(8 to inPlaying, 10 to isMenu)
+    customData = mapOf(BR.inPlaying to inPlaying, BR.isMenu to isMenu)
 ) {
     companion object {
         /**

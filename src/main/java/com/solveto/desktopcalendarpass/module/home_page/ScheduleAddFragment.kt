@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityRouter
+import com.solveto.desktopcalendarpass.BR
 import com.solveto.desktopcalendarpass.R
 import com.solveto.desktopcalendarpass.data.bean.DateLunarEntity
 import com.solveto.desktopcalendarpass.data.bean.RepeatBean
@@ -62,7 +63,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
     }
 
 
-    class RepeatAdapter(itemCallback: DiffUtil.ItemCallback<RepeatBean>, listener: RepeatItemSelectListener) : CommonAdapter<RepeatBean>(32, 26, itemCallback, listener) {
+    class RepeatAdapter(itemCallback: DiffUtil.ItemCallback<RepeatBean>, listener: RepeatItemSelectListener) : CommonAdapter<RepeatBean>(BR.viewModel, BR.onItemClickListener, itemCallback, listener) {
         override fun getLayoutId(): Int {
             return R.layout.item_repeat
         }
