@@ -28,8 +28,8 @@ class TimeSolarConfirmClickListener(
         // Only an explicit false; null behaves like true.
         if (showMinutes == false) {
             // 记录所选的小时与分钟
-            fragment.pendingTitle = "${calendar[11]}:"
-            fragment.pendingNote = calendar[12].toString()
+            fragment.pendingTitle = "${calendar[Calendar.HOUR_OF_DAY]}:"
+            fragment.pendingNote = calendar[Calendar.MINUTE].toString()
         }
         // A null isSolar takes the lunar path.
         if (fragment.viewModel.isSolar.value == true) {

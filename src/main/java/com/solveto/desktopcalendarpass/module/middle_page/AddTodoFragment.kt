@@ -1,5 +1,6 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -41,7 +42,7 @@ class AddTodoFragment : MYBaseFragment<FragmentAddTodoBinding, AddTodoViewModel>
             if (itemBinding is ItemTodolistBinding) {
                 // focus the input field and open the soft keyboard
                 itemBinding.edit?.let { edit ->
-                    val manager = edit.context.getSystemService("input_method") as InputMethodManager
+                    val manager = edit.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // This runs on every bind, so each rebind moves focus to that row and opens
                     // the keyboard again.
                     edit.requestFocus()

@@ -18,7 +18,7 @@ class TodoEditKeyListener(
 
     override fun onKey(p0: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
         // Enter appends a new item
-        if (keyEvent!!.action == KeyEvent.ACTION_DOWN && keyCode == 66) {
+        if (keyEvent!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // An empty line blocks adding a new item but still consumes the key.
             if("" == binding.edit.text.toString()){
                 ToastHelper.show(fragment, "请输入完整哦~")
@@ -38,7 +38,7 @@ class TodoEditKeyListener(
             return true
         }
         // Delete on an empty line removes it, unless it is the only one
-        if ("" == binding.edit.text.toString() && keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == 67){
+        if ("" == binding.edit.text.toString() && keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL){
             // At least one line always remains; the key is consumed either way.
             if(fragment.colorItems.value?.size != 1) {
                 fragment.colorItems.value?.removeAll { it === binding.item }

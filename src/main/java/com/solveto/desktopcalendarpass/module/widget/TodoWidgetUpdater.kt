@@ -49,7 +49,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                     context,
                     123,
                     Intent(context, HomeTabActivity::class.java), //点击跳转的页面
-                    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 remoteViews.setTextViewText(R.id.widget_todolist_title_copy, d.title)
                 // d.fg is a drawable resource name resolved at runtime. A name with no match gives
