@@ -3,7 +3,6 @@ package com.solveto.desktopcalendarpass.data.adapter
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.haibin.calendarview.YearViewShowListener
-import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
 import com.solveto.desktopcalendarpass.module.home_page.HomePageFragment
 import popup.DialogConfig
 import com.haibin.calendarview.ContentHideListener
@@ -28,8 +27,7 @@ class SwitchClickListener(
             }
         else->{
             val fragment=action as HomePageFragment
-            val bind = (fragment.binding as FragmentHomePageBinding)
-            val calendarView = bind.calendarView
+            val calendarView = fragment.binding.calendarView
             // Both null checks must pass before t or t.u is touched. Otherwise the first step and
             // the translation animation are skipped, and the steps after them still run.
             if (calendarView.t != null && calendarView.t.u != null) {

@@ -77,9 +77,9 @@ class FocusHistoryFragment : MYBaseListFragment<FragmentFocusHistoryBinding, Foc
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentFocusHistoryBinding).page = this
-        (binding as FragmentFocusHistoryBinding).viewModel = getViewModel()
-        (binding as FragmentFocusHistoryBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = viewLifecycleOwner
         getViewModel().refresh()
     }
 }

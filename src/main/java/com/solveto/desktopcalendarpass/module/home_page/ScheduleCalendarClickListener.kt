@@ -2,7 +2,6 @@ package com.solveto.desktopcalendarpass.module.home_page
 
 import android.app.Dialog
 import android.view.View
-import com.solveto.desktopcalendarpass.databinding.FragmentHomePageBinding
 import popup.DialogConfig
 
 /** 点击监听：切换到视图模式 3，或执行回调后取消弹窗 */
@@ -23,8 +22,8 @@ class ScheduleCalendarClickListener(
                 // Mode 3 is stored on the fragment, so the action colour updater highlights
                 // action3 the next time it runs.
                 fragment.viewMode = 3
-                (fragment.binding as FragmentHomePageBinding).calendarView.closeYearSelectLayout()
-                (fragment.binding as FragmentHomePageBinding).calendarLayout.shrink(240)
+                fragment.binding.calendarView.closeYearSelectLayout()
+                fragment.binding.calendarLayout.shrink(240)
                 dialog?.dismiss()
             }
             else -> {

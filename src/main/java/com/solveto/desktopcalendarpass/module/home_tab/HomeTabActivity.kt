@@ -55,8 +55,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
 
         // 绑定ViewModel
         binding.lifecycleOwner = this
-        (binding as FragmentTabHomeBinding).page = this
-        (binding as FragmentTabHomeBinding).viewModel = viewModelLazy.value
+        binding.page = this
+        binding.viewModel = viewModelLazy.value
         viewModelLazy.value?.apply {
             tabChangeCallback = this@HomeTabActivity
         }
@@ -71,7 +71,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
         // 设置底部标签布局
         if (tabHelper == null) {
             tabHelper = HomeTabAdapter(
-                (binding as FragmentTabHomeBinding).tabhost,
+                binding.tabhost,
                 supportFragmentManager,
                 this@HomeTabActivity
             )
@@ -83,7 +83,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
             tabHelper?.mTabHost?.setCurrentTab(initialTab)
         }
 
-        (binding as FragmentTabHomeBinding).attachLayout.post(SlideMenuInit(this))
+        binding.attachLayout.post(SlideMenuInit(this))
         // Type 1 also opens the schedule editor for today.
         if (intentType == 1) {
             val currentTime = System.currentTimeMillis()
@@ -118,7 +118,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(openDrawEvent: OpenDrawEvent) {
-        (binding as FragmentTabHomeBinding).drawer.openDrawer(Gravity.START)
+        binding.drawer.openDrawer(Gravity.START)
     }
 
     // 处理标签页切换的逻辑

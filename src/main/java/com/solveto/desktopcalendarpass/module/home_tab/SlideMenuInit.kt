@@ -9,7 +9,6 @@ import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.
 import com.prisanex.module.photo_album.PhotoAlbumListFragment
 import com.prisanex.module.photo_album.WallpaperType
 import com.solveto.desktopcalendarpass.data.bean.TypeListBean
-import com.solveto.desktopcalendarpass.databinding.FragmentTabHomeBinding
 import com.solveto.desktopcalendarpass.module.mine.HomeBannerAdapter
 import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import com.welsalia.base.util.ActivityRouter
@@ -23,7 +22,7 @@ class SlideMenuInit(private val activity: HomeTabActivity) : Runnable, ItemChild
         val fm = activity.supportFragmentManager
         val adapter = HomeBannerAdapter()
         adapter.onItemClickListener = this
-        (activity.binding as FragmentTabHomeBinding).attachLayout.addView(RecyclerView(activity).also {
+        activity.binding.attachLayout.addView(RecyclerView(activity).also {
             it.layoutManager = LinearLayoutManager(activity)
             it.adapter = adapter
         })
@@ -38,7 +37,7 @@ class SlideMenuInit(private val activity: HomeTabActivity) : Runnable, ItemChild
     }
 
     override fun onItemClick(itemView: View, view: View, item: TypeListBean, position: Int) {
-        (activity.binding as FragmentTabHomeBinding).drawer.closeDrawers()
+        activity.binding.drawer.closeDrawers()
         val page = item.page()
         ActivityRouter.with(activity).apply { extras = page.arguments ?: Bundle() }.startFragment(page.javaClass)
     }

@@ -20,13 +20,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     private val mineViewModel by viewModel<MineViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // The casts below require the inherited binding to be FragmentMineBinding, otherwise they
-        // throw ClassCastException.
         super.initView(view, savedInstanceState)
 
-        (binding as FragmentMineBinding).lifecycleOwner = this
-        (binding as FragmentMineBinding).page = this
-        (binding as FragmentMineBinding).viewModel = mineViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mineViewModel
 
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())

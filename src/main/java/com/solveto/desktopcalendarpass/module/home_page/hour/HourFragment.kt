@@ -24,8 +24,8 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (binding as FragmentHourBinding).viewModel = viewModelLazy.value
-        (binding as FragmentHourBinding).page = this
+        binding.viewModel = viewModelLazy.value
+        binding.page = this
         // Lets bound LiveData refresh the layout while this fragment is alive.
         binding.lifecycleOwner = this
 
