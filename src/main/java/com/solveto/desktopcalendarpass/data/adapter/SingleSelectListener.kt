@@ -13,10 +13,9 @@ class SingleSelectListener(private val dialogs:List<DialogBean>
     DialogCallback {
     /**
      * Clears every item first, so only the clicked item stays selected; items whose selectStatus
-     * is null are skipped. The clicked item must be a DialogBean or the cast throws.
+     * is null are skipped.
      */
     override fun onItemClick(itemView: View, view: View, t: DialogBean, position: Int) {
-        t as DialogBean
         dialogs.forEach { it.selectStatus?.set(false) }
         t.selectStatus?.set(true)
 

@@ -109,7 +109,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // The key is calendar.toString(), so entries whose keys match overwrite each other,
         // leaving one mark per key.
         val cMap = HashMap<String, Calendar>()
-        cMap.clear()
         val todoList = LitePal.findAll(Schedule::class.java)
         for (item in todoList) {
             val calendar = Calendar()

@@ -7,8 +7,6 @@ import java.util.Date
 
 class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private val type: Int, private val isAllDay: Boolean,) : (CalendarDay) -> Unit {
     override operator fun invoke(it: CalendarDay) {
-
-        ScheduleAddFragment.DEFAULT_FLAG
         // This has to run before the lunar text is built so that lunarDate reflects the picked
         // day; a null lunarDate puts "null" into the text.
         fragment.bindLunarDate(it)
