@@ -16,9 +16,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int i=this.action;
-        Dialog dialog=this.dialog;
-        switch (i) {
+        switch (this.action) {
         case 0:
             if (dialog!=null) {
                dialog.dismiss();

@@ -21,18 +21,16 @@ public final class FocusCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         long secondsOfHour = (millisUntilFinished / 1000) % 3600;
         long minutes = secondsOfHour / 60;
-        long secondsPerMinute = 60;
-        long seconds = secondsOfHour % secondsPerMinute;
+        long seconds = secondsOfHour % 60;
         String minuteText = minutes < 10 ? "" + minutes : String.valueOf(minutes);
         String secondText = seconds < 10 ? "" + seconds : String.valueOf(seconds);
-        FocusViewModel focusViewModel = this.viewModel;
-        focusViewModel.getTimeText().postValue(minuteText + ":" + secondText);
+        this.viewModel.getTimeText().postValue(minuteText + ":" + secondText);
         long elapsed = this.durationMillis - millisUntilFinished;
         if (elapsed < 0) {
             elapsed = 0;
         }
         BigDecimal divide = new BigDecimal(elapsed * 100).divide(new BigDecimal(this.durationMillis), 2);
-        focusViewModel.getProgressValue().postValue(Float.valueOf((float) divide.intValue()));
+        this.viewModel.getProgressValue().postValue(Float.valueOf((float) divide.intValue()));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.solveto.desktopcalendarpass.module.home_page
 import com.nlf.calendar.Solar as CalendarDay
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.util.DateUtil
-import java.util.Date
 
 class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private val type: Int, private val isAllDay: Boolean,) : (CalendarDay) -> Unit {
     override operator fun invoke(it: CalendarDay) {
@@ -24,11 +23,9 @@ class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private
         val day = fragment.viewModel.day.value
         val tempDay = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
         val date = if (fragment.pendingTitle.isEmpty()) {
-            val t: Date = DateUtil.allDayFormat.parse(tempDay)  // 解析为 Date 对象
-            t
+            DateUtil.allDayFormat.parse(tempDay)  // 解析为 Date 对象
         } else {
-            val t: Date = DateUtil.dateTimeFormat.parse(tempDay)  // 解析为 Date 对象
-            t
+            DateUtil.dateTimeFormat.parse(tempDay)  // 解析为 Date 对象
         }
         val time: Long = date.time
         val title = fragment.binding.edit1.text.toString()

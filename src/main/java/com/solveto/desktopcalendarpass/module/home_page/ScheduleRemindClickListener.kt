@@ -27,10 +27,9 @@ class ScheduleRemindClickListener(
             }
             else -> {
                 val block = payload as (() -> Unit)
-                val onCancel = dialog2
                 // The callback runs before cancel, while the dialog is still showing.
                 block()
-                onCancel?.cancel()
+                dialog2?.cancel()
             }
         }
     }

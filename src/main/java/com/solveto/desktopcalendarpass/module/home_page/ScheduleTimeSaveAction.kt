@@ -2,7 +2,6 @@ package com.solveto.desktopcalendarpass.module.home_page
 
 import com.solveto.desktopcalendarpass.data.bean.Schedule
 import com.solveto.desktopcalendarpass.util.DateUtil
-import java.util.Date
 
 /**
  * 保存日程时间信息的操作类。
@@ -28,8 +27,7 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
         val t1 = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
         // An empty pendingTitle (no hour and minute) selects allDayFormat, otherwise dateTimeFormat.
         val date = if (fragment.pendingTitle.isEmpty()) {
-            val t: Date = DateUtil.allDayFormat.parse(t1)  // 解析为 Date 对象
-            t
+            DateUtil.allDayFormat.parse(t1)  // 解析为 Date 对象
         } else {
             DateUtil.dateTimeFormat.parse(t1)  // 解析为 Date 对象
         }

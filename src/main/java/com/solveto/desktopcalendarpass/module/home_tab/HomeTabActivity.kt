@@ -86,19 +86,10 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
         binding.attachLayout.post(SlideMenuInit(this))
         // Type 1 also opens the schedule editor for today.
         if (intentType == 1) {
-            val currentTime = System.currentTimeMillis()
-            val calendar = Calendar.getInstance()
-            calendar.timeInMillis = currentTime
-            val year = calendar[Calendar.YEAR]
-            val currentTime1 = System.currentTimeMillis()
-            val calendar1 = Calendar.getInstance()
-            calendar1.timeInMillis = currentTime1
+            val year = Calendar.getInstance()[Calendar.YEAR]
             // Calendar months are zero-based, so January gives 1 here.
-            val month = calendar1[Calendar.MONTH] + 1
-            val currentTime2 = System.currentTimeMillis()
-            val calendar2 = Calendar.getInstance()
-            calendar2.timeInMillis = currentTime2
-            val day = calendar2[Calendar.DAY_OF_MONTH]
+            val month = Calendar.getInstance()[Calendar.MONTH] + 1
+            val day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
             "$year-$month-$day".apply {
                 ScheduleAddFragment.Launcher.start(
                     this@HomeTabActivity,
