@@ -77,49 +77,49 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         mFistYetAdapter = TodoListAdapter(requireContext(), mFistYetDataList)
         getBinding().rvFirstYet.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvFirstYet.adapter = mFistYetAdapter
-        mFistYetAdapter.onItemClickListener = FirstListItemClick()
+        mFistYetAdapter.onItemClickListener = PendingType1ItemClick()
 
         mFistHaveDataList = mutableListOf()
         mFistHaveAdapter = TodoListAdapter(requireContext(), mFistHaveDataList)
         getBinding().rvFirstHave.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvFirstHave.adapter = mFistHaveAdapter
-        mFistHaveAdapter.onItemClickListener = SecondListItemClick()
+        mFistHaveAdapter.onItemClickListener = CompletedType1ItemClick()
 
         mSecondYetDataList = mutableListOf()
         mSecondYetAdapter = TodoListAdapter(requireContext(), mSecondYetDataList)
         getBinding().rvTwoYet.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvTwoYet.adapter = mSecondYetAdapter
-        mSecondYetAdapter.onItemClickListener = ThirdListItemClick()
+        mSecondYetAdapter.onItemClickListener = PendingType2ItemClick()
 
         mSecondHaveDataList = mutableListOf()
         mSecondHaveAdapter = TodoListAdapter(requireContext(), mSecondHaveDataList)
         getBinding().rvTwoHave.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvTwoHave.adapter = mSecondHaveAdapter
-        mSecondHaveAdapter.onItemClickListener = FourthListItemClick()
+        mSecondHaveAdapter.onItemClickListener = CompletedType2ItemClick()
 
         mThreeYetDataList = mutableListOf()
         mThreeYetAdapter = TodoListAdapter(requireContext(), mThreeYetDataList)
         getBinding().rvThreeYet.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvThreeYet.adapter = mThreeYetAdapter
-        mThreeYetAdapter.onItemClickListener = FifthListItemClick()
+        mThreeYetAdapter.onItemClickListener = PendingType3ItemClick()
 
         mThreeHaveDataList = mutableListOf()
         mThreeHaveAdapter = TodoListAdapter(requireContext(), mThreeHaveDataList)
         getBinding().rvThreeHave.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvThreeHave.adapter = mThreeHaveAdapter
-        mThreeHaveAdapter.onItemClickListener = SixthListItemClick()
+        mThreeHaveAdapter.onItemClickListener = CompletedType3ItemClick()
 
         mFourYetDataList = mutableListOf()
         mFourYetAdapter = TodoListAdapter(requireContext(), mFourYetDataList)
         getBinding().rvFourYet.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvFourYet.adapter = mFourYetAdapter
-        mFourYetAdapter.onItemClickListener = SeventhListItemClick()
+        mFourYetAdapter.onItemClickListener = PendingType4ItemClick()
 
         mFourHaveDataList = mutableListOf()
         mFourHaveAdapter = TodoListAdapter(requireContext(), mFourHaveDataList)
         getBinding().rvFourHave.layoutManager = LinearLayoutManager(requireContext())
         getBinding().rvFourHave.adapter = mFourHaveAdapter
-        mFourHaveAdapter.onItemClickListener = EighthListItemClick()
+        mFourHaveAdapter.onItemClickListener = CompletedType4ItemClick()
 
         // 加载数据
         with(viewModel) {
@@ -225,10 +225,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
     }
 
     /**
-     * The listeners pair up by group: odd-numbered ones read a pending list and pass false,
-     * even-numbered ones read the completed list of the same group and pass true.
+     * Each listener opens a row of the list its name gives: pending rows pass false, completed rows
+     * pass true.
      */
-    private inner class FirstListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class PendingType1ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             // The position is bounds-checked against the current list, so a click that arrives
             // after a refresh has shrunk the list opens nothing instead of throwing.
@@ -238,7 +238,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class SecondListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class CompletedType1ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mFistHaveDataList.size) {
                 showTodoDialog(mFistHaveDataList[pos], true) // true表示已完成
@@ -246,7 +246,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class ThirdListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class PendingType2ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mSecondYetDataList.size) {
                 showTodoDialog(mSecondYetDataList[pos], false) // false表示未完成
@@ -254,7 +254,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class FourthListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class CompletedType2ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mSecondHaveDataList.size) {
                 showTodoDialog(mSecondHaveDataList[pos], true) // true表示已完成
@@ -262,7 +262,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class FifthListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class PendingType3ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mThreeYetDataList.size) {
                 showTodoDialog(mThreeYetDataList[pos], false) // false表示未完成
@@ -270,7 +270,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class SixthListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class CompletedType3ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mThreeHaveDataList.size) {
                 showTodoDialog(mThreeHaveDataList[pos], true) // true表示已完成
@@ -278,7 +278,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class SeventhListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class PendingType4ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mFourYetDataList.size) {
                 showTodoDialog(mFourYetDataList[pos], false) // false表示未完成
@@ -286,7 +286,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
     }
 
-    private inner class EighthListItemClick : TodoListAdapter.OnItemClickListener {
+    private inner class CompletedType4ItemClick : TodoListAdapter.OnItemClickListener {
         override fun itemClick(pos: Int) {
             if (pos >= 0 && pos < mFourHaveDataList.size) {
                 showTodoDialog(mFourHaveDataList[pos], true) // true表示已完成

@@ -1,11 +1,11 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
-internal class ThirdListItemClick(
+internal class PendingType4ItemClick(
     private val fragment: MiddlePageFragment,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
-        // Value must be a non-null Number index within secondYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.mSecondYetDataList[intValue], false)
+        // Value must be a non-null Number index within fourYetDataList, else it throws.
+        fragment.showTodoDialog(fragment.mFourYetDataList[intValue], false)
     }
 }

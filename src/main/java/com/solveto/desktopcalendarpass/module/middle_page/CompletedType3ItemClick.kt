@@ -1,6 +1,6 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
-internal class SixthListItemClick(
+internal class CompletedType3ItemClick(
     private val fragment: MiddlePageFragment,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {

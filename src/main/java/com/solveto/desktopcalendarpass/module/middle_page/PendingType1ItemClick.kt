@@ -1,11 +1,11 @@
 package com.solveto.desktopcalendarpass.module.middle_page
 
-internal class SeventhListItemClick(
+internal class PendingType1ItemClick(
     private val fragment: MiddlePageFragment,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         val intValue = (value as Number).toInt()
-        // Value must be a non-null Number index within fourYetDataList, else it throws.
-        fragment.showTodoDialog(fragment.mFourYetDataList[intValue], false)
+        // Value must be a non-null Number index within firstYetDataList, else it throws.
+        fragment.showTodoDialog(fragment.mFistYetDataList[intValue], false)
     }
 }
