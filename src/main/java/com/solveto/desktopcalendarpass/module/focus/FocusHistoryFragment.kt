@@ -60,15 +60,15 @@ class FocusHistoryFragment : MYBaseListFragment<FragmentFocusHistoryBinding, Foc
                     showHintDialog(requireActivity(),
                         title = "",
                         content = "确认暂停当前${finished[0].title}",
-                        onClickCancel = NoOpActionAlt,
+                        onClickCancel = CancelPauseRunningAction,
                         onClickNotarize = PostFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )
                 } else {
                     showHintDialog(requireActivity(),
                         title = "",
                         content = "确认开启当前暂停的${item.title}",
-                        onClickCancel = NoOpActionSecond,
-                        onClickNotarize = PostFocusItemAndFinishAlt(item, this@FocusHistoryFragment)
+                        onClickCancel = CancelOpenPausedAction,
+                        onClickNotarize = PostPausedFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import com.solveto.desktopcalendarpass.data.bean.FocusList
 import event.FocusItemEvent
 import org.greenrobot.eventbus.EventBus
 
-class PostFocusItemAndFinishAlt(private val item: FocusList, private val fragment: FocusHistoryFragment) : () -> Unit {
+class PostPausedFocusItemAndFinish(private val item: FocusList, private val fragment: FocusHistoryFragment) : () -> Unit {
     override fun invoke() {
         val eventBus = EventBus.getDefault()
         val event = FocusItemEvent(item)
