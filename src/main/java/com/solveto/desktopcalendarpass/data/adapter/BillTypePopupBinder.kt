@@ -21,7 +21,7 @@ class BillTypePopupBinder(val activity: FragmentActivity, val onClickType: (type
             action = { binding: DialogBillTypeBinding, dialog: DialogConfig ->
                 binding.tv1.setOnClickListener(TypeClickListener(onClickType, dialog))
                 binding.tv2.setOnClickListener { onClickType.invoke(2); dialog.dismiss() }
-                binding.tv3.setOnClickListener(PolicyClickListener(0,onClickType, dialog))
+                binding.tv3.setOnClickListener(BillType3ClickListener(0,onClickType, dialog))
                 binding.tv4.setOnClickListener(ClickHandler(2,onClickType, dialog))
             }
         }

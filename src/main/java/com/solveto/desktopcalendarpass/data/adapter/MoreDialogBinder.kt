@@ -11,7 +11,7 @@ class MoreDialogBinder(
     override fun invoke(binding: DialogMoreBinding, dialog: DialogConfig) {
        // For completed items tv1 is hidden, so only tv2 can be chosen.
        binding.tv1.visibility=if(isComplete) View.GONE else View.VISIBLE
-       binding.tv1.setOnClickListener(ActionClickListener2(call,dialog))
+       binding.tv1.setOnClickListener(PinClickListener(call,dialog))
        // Type 0 makes SwitchClickListener call back with mode 2, while tv1 calls back with mode 1.
        binding.tv2.setOnClickListener(SwitchClickListener(call,dialog,0))
     }

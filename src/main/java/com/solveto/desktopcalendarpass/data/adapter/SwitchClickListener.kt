@@ -21,7 +21,7 @@ class SwitchClickListener(
         when(type){
             0->{
                 val call =action as (mode:Int) -> Unit
-                // Reports mode 2, the counterpart of the 1 sent by ActionClickListener2.
+                // Reports mode 2, the counterpart of the 1 sent by PinClickListener.
                 call.invoke(2)
                 dialog?.dismiss()
             }
