@@ -17,7 +17,7 @@ import com.solveto.desktopcalendarpass.di.MyDownViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheDetailViewModelDefinition
 import com.solveto.desktopcalendarpass.di.ScheduleAddViewModelDefinition
 import com.solveto.desktopcalendarpass.di.SelSkinViewModelDefinition
-import com.solveto.desktopcalendarpass.di.VestColorfulRingtoneListViewModel1Definition
+import com.solveto.desktopcalendarpass.di.VestColorfulRingtoneListViewModelDefinition
 import com.solveto.desktopcalendarpass.di.VestDownloadViewModelDefinition
 import com.solveto.desktopcalendarpass.di.VipViewModelDefinition
 import org.koin.android.ext.koin.androidContext
@@ -65,7 +65,7 @@ class MyApplication : Application() {
             viewModel(definition = VipViewModelDefinition())
             viewModel(definition = MyDownViewModelDefinition())
             viewModel(definition = VestDownloadViewModelDefinition())
-            viewModel(definition = VestColorfulRingtoneListViewModel1Definition())
+            viewModel(definition = VestColorfulRingtoneListViewModelDefinition())
             viewModel(definition = AddTodoViewModelDefinition())
             viewModel(definition = FocusViewModelDefinition())
             viewModel(definition = FocusHistoryViewModelDefinition())

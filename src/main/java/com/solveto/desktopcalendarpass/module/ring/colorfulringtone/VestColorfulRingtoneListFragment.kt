@@ -15,13 +15,13 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
  * downloads it or opens its colour-ring page.
  */
 class VestColorfulRingtoneListFragment :
-    MYBaseListFragment<FragmentVestColorfulRingtongListBinding, VestColorfulRingtoneListViewModel1, RingDataBean>() {
+    MYBaseListFragment<FragmentVestColorfulRingtongListBinding, VestColorfulRingtoneListViewModel, RingDataBean>() {
 
-    private val listViewModel: VestColorfulRingtoneListViewModel1 by stateViewModel()
+    private val listViewModel: VestColorfulRingtoneListViewModel by stateViewModel()
 
     private val adapter by lazy { RingtoneListAdapter(listViewModel.inPlaying, listViewModel.isMenu, false) }
 
-    override fun getViewModel(): VestColorfulRingtoneListViewModel1 = listViewModel
+    override fun getViewModel(): VestColorfulRingtoneListViewModel = listViewModel
 
     override fun getAdapter(): CommonAdapter<RingDataBean> = adapter
 

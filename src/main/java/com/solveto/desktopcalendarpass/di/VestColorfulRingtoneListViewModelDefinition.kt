@@ -1,10 +1,10 @@
 package com.solveto.desktopcalendarpass.di
 
-import com.solveto.desktopcalendarpass.module.ring.colorfulringtone.VestColorfulRingtoneListViewModel1
+import com.solveto.desktopcalendarpass.module.ring.colorfulringtone.VestColorfulRingtoneListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class VestColorfulRingtoneListViewModel1Definition : Function2<Scope, ParametersHolder, VestColorfulRingtoneListViewModel1> {
+class VestColorfulRingtoneListViewModelDefinition : Function2<Scope, ParametersHolder, VestColorfulRingtoneListViewModel> {
     /**
      * All three dependencies are resolved by type, and a missing definition fails here, when the
      * ViewModel is requested.
@@ -12,8 +12,8 @@ class VestColorfulRingtoneListViewModel1Definition : Function2<Scope, Parameters
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): VestColorfulRingtoneListViewModel1 {
+    ): VestColorfulRingtoneListViewModel {
         //彩铃的viewmodel
-        return VestColorfulRingtoneListViewModel1(scope.get(), scope.get(),scope.get())
+        return VestColorfulRingtoneListViewModel(scope.get(), scope.get(),scope.get())
     }
 }

@@ -10,7 +10,7 @@ import com.solveto.desktopcalendarpass.module.base.MYBaseListViewModel
 /**
  * The ringtones of the content server, the one playing and the one whose menu is open (null: none).
  */
-class VestColorfulRingtoneListViewModel1(
+class VestColorfulRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val ringApi: RingApi
