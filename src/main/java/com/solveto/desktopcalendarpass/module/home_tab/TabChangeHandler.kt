@@ -15,19 +15,19 @@ class TabChangeHandler(
         // Every tab uses the same ad key; an index outside 0..4 shows no interstitial.
         when (newlySelectedIndex) {
             0 -> {
-                activity.showInterstitialAd("inter_ad_tab", Tab0AdAction)
+                activity.showInterstitialAd("inter_ad_tab", Tab0AdClosedAction)
             }
             1 -> {
-                activity.showInterstitialAd("inter_ad_tab", Tab1AdAction)
+                activity.showInterstitialAd("inter_ad_tab", Tab1AdClosedAction)
             }
             2 -> {
-                activity.showInterstitialAd("inter_ad_tab", Tab2AdAction)
+                activity.showInterstitialAd("inter_ad_tab", Tab2AdClosedAction)
             }
             3 -> {
-                activity.showInterstitialAd("inter_ad_tab",Tab3AdAction)
+                activity.showInterstitialAd("inter_ad_tab",Tab3AdClosedAction)
             }
             4 -> {
-                activity.showInterstitialAd("inter_ad_tab",Tab4AdAction)
+                activity.showInterstitialAd("inter_ad_tab",Tab4AdClosedAction)
             }
         }
     }

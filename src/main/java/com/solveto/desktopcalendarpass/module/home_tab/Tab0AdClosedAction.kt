@@ -3,6 +3,6 @@ package com.solveto.desktopcalendarpass.module.home_tab
 /**
  * Action passed along with the tab 0 interstitial; its body is empty.
  */
-object Tab0AdAction : () -> Unit{
+object Tab0AdClosedAction : () -> Unit{
     override fun invoke() {}
 }
