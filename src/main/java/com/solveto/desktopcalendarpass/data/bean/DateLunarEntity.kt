@@ -2,19 +2,19 @@ package com.solveto.desktopcalendarpass.data.bean
 
 /**
  * A day as lunar year / month (negative for a leap month) / day and its solar year / month / day,
- * with its lunar texts: cDate the month, bDate the year, eDate the day, chineseTwentyFourDay the
- * year's stem and branch, zhadiac the year's zodiac animal.
+ * with its lunar texts: monthText the month, yearText the year, dayText the day, dayGanZhi the
+ * day's stem and branch, zodiac the year's zodiac animal.
  */
 data class DateLunarEntity(
     val year: Int,
-    val moth: Int,
+    val month: Int,
     val day: Int,
     val yearSun: Int,
-    val mothSun: Int,
+    val monthSun: Int,
     val daySun: Int,
-    val cDate: String = "",
-    val bDate: String = "",
-    val eDate: String = "",
-    val chineseTwentyFourDay: String = "",
-    val zhadiac: String = "",
+    val monthText: String = "",
+    val yearText: String = "",
+    val dayText: String = "",
+    val dayGanZhi: String = "",
+    val zodiac: String = "",
 )

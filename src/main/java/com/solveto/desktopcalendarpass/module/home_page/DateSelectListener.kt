@@ -13,6 +13,6 @@ class DateSelectListener(
 
     override fun onDateSelected(bean: DateLunarEntity) {
         // 用所选的年、月、日更新外部的日期（农历换算为公历）
-        dateRef.element = Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
+        dateRef.element = Lunar.fromYmd(bean.year, bean.month, bean.day).solar
     }
 }

@@ -80,22 +80,22 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
 
             // 农历日期与公历日期
             year = da.lunar.year,
-            moth = da.lunar.month,
+            month = da.lunar.month,
             day = da.lunar.day,
             yearSun = da.year,
-            mothSun = da.month,
+            monthSun = da.month,
             daySun = da.day,
 
             // 中文描述信息
-            cDate = da.lunar.monthInChinese,
-            bDate = da.lunar.yearInChinese,
-            eDate = LunarUtil.DAY[da.lunar.day],
+            monthText = da.lunar.monthInChinese,
+            yearText = da.lunar.yearInChinese,
+            dayText = LunarUtil.DAY[da.lunar.day],
 
             // 天干地支
-            chineseTwentyFourDay = da.lunar.let { lunar -> LunarUtil.GAN[lunar.dayGanIndex + 1] + LunarUtil.ZHI[lunar.dayZhiIndex + 1] },
+            dayGanZhi = da.lunar.let { lunar -> LunarUtil.GAN[lunar.dayGanIndex + 1] + LunarUtil.ZHI[lunar.dayZhiIndex + 1] },
 
             // 生肖
-            zhadiac = da.lunar.yearShengXiao
+            zodiac = da.lunar.yearShengXiao
         )
         this.lunarDate = date
     }
@@ -121,7 +121,7 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
         // The holder starts with a default date. Whoever holds the reference can replace its
         // element, and the holder sees the change.
         val dateRef = Ref.ObjectRef<Solar>()
-        dateRef.element = Solar(entity!!.yearSun, entity.mothSun, entity.daySun)
+        dateRef.element = Solar(entity!!.yearSun, entity.monthSun, entity.daySun)
         com.rainy.dialog.BottomDialogs.create(ScheduleDateDialogConfigurer(isAllDay, entity, this, call, lunar, dateRef)).showOnActivity(activity)
     }
 

@@ -78,7 +78,7 @@ class ScheduleDateSelectAction(
         binding.solorWheelLayout.setOnDateSelectedListener { year, month, day -> fragment.viewModel.year.value = year; fragment.viewModel.month.value = month; fragment.viewModel.day.value = day }
 
         // 农历选择器初始化：使用已换算好的农历 年/月/日
-        binding.luanWheelLayout.setLunarDate(bean?.year!!, bean.moth, bean.day)
+        binding.luanWheelLayout.setLunarDate(bean?.year!!, bean.month, bean.day)
         // Lunar picks go into the fromYmdLunar reference, which the confirm listener also holds,
         // so confirming reads the latest pick.
         binding.luanWheelLayout.setOnDateSelectedListener(DateSelectListener(fromYmdLunar))

@@ -12,7 +12,7 @@ class ScheduleLunarSaveAction(private val fragment: ScheduleAddFragment, private
 
         // Lunar year, then month followed by "月", then day, with pendingTitle and pendingNote
         // appended after a space.
-        val lunar = "${fragment.lunarDate?.year} ${fragment.lunarDate?.cDate}月${fragment.lunarDate?.eDate} ${fragment.pendingTitle}${fragment.pendingNote}"
+        val lunar = "${fragment.lunarDate?.year} ${fragment.lunarDate?.monthText}月${fragment.lunarDate?.dayText} ${fragment.pendingTitle}${fragment.pendingNote}"
 
         // The picked day becomes the view model's day, which the text below is built from.
         fragment.viewModel.year.value = it.year
