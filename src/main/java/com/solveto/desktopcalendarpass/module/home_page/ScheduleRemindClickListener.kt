@@ -7,7 +7,7 @@ import com.solveto.desktopcalendarpass.data.bean.Schedule
 /** 提醒列表确认：将提醒类型置为 1 并关闭弹窗；或执行回调后取消弹窗 **/
 class ScheduleRemindClickListener(
     private val payload: Any?,
-    private val dialog2: Dialog?,
+    private val dialog: Dialog?,
     private val kind: Int,
 ) : View.OnClickListener {
     /**
@@ -23,13 +23,13 @@ class ScheduleRemindClickListener(
                     // dialog.
                     s.update(s.id.toLong())
                 }
-                dialog2?.dismiss()
+                dialog?.dismiss()
             }
             else -> {
                 val block = payload as (() -> Unit)
                 // The callback runs before cancel, while the dialog is still showing.
                 block()
-                dialog2?.cancel()
+                dialog?.cancel()
             }
         }
     }

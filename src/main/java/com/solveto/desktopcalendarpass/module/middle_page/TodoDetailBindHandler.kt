@@ -17,12 +17,12 @@ internal class TodoDetailBindHandler(
         private val bottomDialog: CommonBottomDialog<DialogTodoDetailBinding>
 ) : Function2<DialogTodoDetailBinding, Dialog?, Unit> {
 
-    override fun invoke(v: DialogTodoDetailBinding, d: Dialog?) {
-        v.etTitle.setText(todoList.title)
-        v.etContent.setText(todoList.content)
+    override fun invoke(binding: DialogTodoDetailBinding, dialog: Dialog?) {
+        binding.etTitle.setText(todoList.title)
+        binding.etContent.setText(todoList.content)
         // The date and the weekday both come from timestamp, which pinning resets to now. The
         // pattern uses the default locale.
-        v.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(todoList.timestamp))
+        binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(todoList.timestamp))
         val calendar = Calendar.getInstance()
         calendar.time = Date(todoList.timestamp)
         // Calendar numbers days from 1 (Sunday) to 7 (Saturday), so a Wednesday gives 4, which
@@ -37,17 +37,17 @@ internal class TodoDetailBindHandler(
             7 -> "星期六"
             else -> ""
         }
-        v.tvWeek.text = week
+        binding.tvWeek.text = week
         // For a completed item, the complete icon is hidden, both fields are locked and the save
         // button reads 确定.
-        v.imgComplete.visibility = if (isComplete) View.GONE else View.VISIBLE
-        v.etTitle.isEnabled = !isComplete
-        v.etContent.isEnabled = !isComplete
-        v.tvSave.text = if (isComplete) "确定" else "保存"
+        binding.imgComplete.visibility = if (isComplete) View.GONE else View.VISIBLE
+        binding.etTitle.isEnabled = !isComplete
+        binding.etContent.isEnabled = !isComplete
+        binding.tvSave.text = if (isComplete) "确定" else "保存"
         fragment.selectedTab = todoList.listType
         fragment.tabCount = todoList.listType
-        fragment.image = v.imgType
-        val img = v.imgType
+        fragment.image = binding.imgType
+        val img = binding.imgType
         // The colours are 1 red, 2 orange, 3 green and 4 blue. Other types keep the current
         // background.
         when (todoList.listType) {
@@ -65,27 +65,27 @@ internal class TodoDetailBindHandler(
             }
         }
         // 更多图标点击
-        v.imgMore.setOnClickListener(
+        binding.imgMore.setOnClickListener(
                 TodoMoreMenuClickListener(
                         bottomDialog,
-                        v,
+                        binding,
                         isComplete,
                         todoList,
                         fragment,
-                        d
+                        dialog
                 )
         )
         // 切换类型图标点击
-        v.imgType.setOnClickListener(
+        binding.imgType.setOnClickListener(
                 ShowDialogClickListener(
                         isComplete, fragment, bottomDialog
                 )
         )
         // 完成图标点击
-        v.imgComplete.setOnClickListener(TodoCompleteClickListener(todoList, d, fragment))
+        binding.imgComplete.setOnClickListener(TodoCompleteClickListener(todoList, dialog, fragment))
         // 取消 点击
-        v.tvCancel.setOnClickListener(TodoCancelClickListener(d))
+        binding.tvCancel.setOnClickListener(TodoCancelClickListener(dialog))
         // 保存 点击
-        v.tvSave.setOnClickListener(TodoEditSaveClickListener(v, bottomDialog, todoList, fragment, d))
+        binding.tvSave.setOnClickListener(TodoEditSaveClickListener(binding, bottomDialog, todoList, fragment, dialog))
     }
 }

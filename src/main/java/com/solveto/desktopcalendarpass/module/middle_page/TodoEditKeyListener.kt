@@ -16,7 +16,7 @@ class TodoEditKeyListener(
     private val position: Int
 ) :View.OnKeyListener{
 
-    override fun onKey(p0: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
         // Enter appends a new item
         if (keyEvent!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // An empty line blocks adding a new item but still consumes the key.

@@ -9,7 +9,7 @@ class TodoItemClickListener(
     private val adapter: TodoListAdapter,
     private val position: Int):View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         adapter.onItemClickListener?.invoke(position)
     }
 }

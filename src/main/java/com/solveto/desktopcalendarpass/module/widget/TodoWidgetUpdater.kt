@@ -40,7 +40,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
             // content.
             if (res != null) {
                 Logger.debug("###已找到数据模型###$id")
-                val d = currentDeskTodoList!!
+                val desk = currentDeskTodoList!!
                 val remoteViews = RemoteViews(context?.packageName, R.layout.widget_todo_layout)
 
                 // All widgets share request code 123 and the same Intent, so they get the same
@@ -51,13 +51,13 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                     Intent(context, HomeTabActivity::class.java), //点击跳转的页面
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                remoteViews.setTextViewText(R.id.widget_todolist_title_copy, d.title)
-                // d.fg is a drawable resource name resolved at runtime. A name with no match gives
+                remoteViews.setTextViewText(R.id.widget_todolist_title_copy, desk.title)
+                // desk.fg is a drawable resource name resolved at runtime. A name with no match gives
                 // id 0, which is not a valid drawable id.
                 val drawable = ContextCompat.getDrawable(
                     context!!,
                     AppGlobals.resources.getIdentifier(
-                        d.fg,
+                        desk.fg,
                         "drawable",
                         context.packageName
                     )
@@ -137,7 +137,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
 
                 // Items belong to this list by matching its timestamp. Their order is the order
                 // findAll returns.
-                val todoListItems = LitePal.findAll(TodoListItem::class.java).filter { it.belong == d.timestamp }
+                val todoListItems = LitePal.findAll(TodoListItem::class.java).filter { it.belong == desk.timestamp }
                 // At most three items are shown. Rows without an item keep the layout defaults,
                 // since each update starts from a fresh RemoteViews.
                 if (todoListItems.isNotEmpty()) {
@@ -252,7 +252,7 @@ class TodoWidgetUpdater(private val context: Context?, private val ids: IntArray
                 // Tapping the widget root opens HomeTabActivity.
                 remoteViews.setOnClickPendingIntent(R.id.widget_clock_root, resumePendingIntent)
                 // 更新Widget
-                appWidgetManager.updateAppWidget(d.widgetId!!, remoteViews)
+                appWidgetManager.updateAppWidget(desk.widgetId!!, remoteViews)
             }else{
                 Logger.debug("###没找到数据模型")
             }
