@@ -141,8 +141,8 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
 
     //新增专注：进行中的不可新增，否则提示后选择时长
     fun onClickAdd() {
-        getViewModel().loadCompletedFocus()
-        val running = getViewModel().completedList.firstOrNull()
+        getViewModel().loadRunningFocus()
+        val running = getViewModel().runningList.firstOrNull()
         BottomDialogs.create(DeleteDialogBinder(if (running != null) 1 else 2, running?.title ?: "", this)).show(this)
     }
 
@@ -202,16 +202,16 @@ class FocusFragment : MYBaseFragment<FragmentFocusBinding, FocusViewModel>() {
             currentFocus!!.apply {
                 val total = leftTotalTimestamp.toLong()
 
-                val hour = (total % (60 * 60)) / 60
-                val minute = total % 60
+                val minutes = (total % (60 * 60)) / 60
+                val seconds = total % 60
 
-                val hourStr = if (hour < 10) "0$hour" else hour.toString()
-                val minuteStr = if (minute < 10) "0$minute" else minute.toString()
+                val minuteText = if (minutes < 10) "0$minutes" else minutes.toString()
+                val secondText = if (seconds < 10) "0$seconds" else seconds.toString()
 
                 binding.tvFocusTitle.text = currentFocus?.title
 
                 binding.tvFocusTitle.visibility = View.VISIBLE
-                timeText.postValue("$hourStr:$minuteStr")
+                timeText.postValue("$minuteText:$secondText")
                 binding.run {
                     tvStart.visibility = View.VISIBLE
                     progressBar.animatedProgress = 0F

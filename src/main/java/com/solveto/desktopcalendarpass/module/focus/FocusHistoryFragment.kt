@@ -52,14 +52,14 @@ class FocusHistoryFragment : MYBaseListFragment<FragmentFocusHistoryBinding, Foc
                     )
                     return
                 }
-                val finished = LitePal.where(" completeType = ? ", "1")
+                val running = LitePal.where(" completeType = ? ", "1")
                     .order("timestamp desc")
                     .find(FocusList::class.java)
 
-                if (finished.isNotEmpty()) {
+                if (running.isNotEmpty()) {
                     showHintDialog(requireActivity(),
                         title = "",
-                        content = "确认暂停当前${finished[0].title}",
+                        content = "确认暂停当前${running[0].title}",
                         onClickCancel = CancelPauseRunningAction,
                         onClickNotarize = PostFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )

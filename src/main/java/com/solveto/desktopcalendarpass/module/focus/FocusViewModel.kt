@@ -12,7 +12,7 @@ class FocusViewModel(app: Application) : MYBaseViewModel(app) {
     var timer: CountDownTimer? = null
 
     val minuteList: kotlin.collections.ArrayList<String> = arrayListOf()
-    val completedList = ArrayList<FocusList>()
+    val runningList = ArrayList<FocusList>()
     val selectedList = ArrayList<Any>()
 
     val timeText: MutableLiveData<String> = MutableLiveData("")
@@ -20,8 +20,8 @@ class FocusViewModel(app: Application) : MYBaseViewModel(app) {
 
     val completeEvent = MutableLiveData(false)
 
-    fun loadCompletedFocus() {
-        completedList.apply {
+    fun loadRunningFocus() {
+        runningList.apply {
             clear()
             addAll(
                 LitePal.where(" completeType = ? ", "1")
