@@ -50,13 +50,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val onTimeStr = calendar!!.year.toString() + "-" + calendar.month + "-" + calendar.day
         val dateString = onTimeStr + "%"
         val wheres = arrayOf(" timeStart like ?", dateString)
-        val todoList = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == onTimeStr }
-        if (todoList.isEmpty()) {
+        val daySchedules = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == onTimeStr }
+        if (daySchedules.isEmpty()) {
             binding.scheduleLayout.visibility = View.GONE
 
         } else {
             binding.scheduleLayout.visibility = View.VISIBLE
-            mAdapter.submitList(todoList)
+            mAdapter.submitList(daySchedules)
         }
         val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
         // Built unpadded, in the same form getToday() returns, so the two strings can be compared
@@ -109,8 +109,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // The key is calendar.toString(), so entries whose keys match overwrite each other,
         // leaving one mark per key.
         val cMap = HashMap<String, Calendar>()
-        val todoList = LitePal.findAll(Schedule::class.java)
-        for (item in todoList) {
+        val allSchedules = LitePal.findAll(Schedule::class.java)
+        for (item in allSchedules) {
             val calendar = Calendar()
             // This assumes the formatted text starts with year-month-day and a space. toInt()
             // throws if a part is not numeric.
@@ -128,12 +128,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val queryDate = arrayListOf(mViewModel.year.value, mViewModel.month.value, mViewModel.day.value).joinToString("-")
         val dateString = "$queryDate%"
         val wheres = arrayOf(" timeStart like ?", dateString)
-        val todoList1 = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == queryDate }
+        val daySchedules = LitePal.where(*wheres).order("timestamp desc").find(Schedule::class.java).filter { it.timeStart.substringBefore(" ") == queryDate }
         // The scroll waits until the diff has been committed, so the list shows its first row.
-        mAdapter.submitList(todoList1) {
+        mAdapter.submitList(daySchedules) {
             binding.recyclerView.scrollToPosition(0)
         }
-        binding.scheduleLayout.visibility = if (todoList1.isEmpty()) View.GONE else View.VISIBLE
+        binding.scheduleLayout.visibility = if (daySchedules.isEmpty()) View.GONE else View.VISIBLE
         val ifAddDesktop = SharedPrefsHolder.appPreferences.getBoolean("is_toady_desktop", false)
         if (selectedDate.isNotEmpty()) {
             if (ifAddDesktop) {
