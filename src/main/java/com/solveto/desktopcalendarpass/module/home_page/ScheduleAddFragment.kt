@@ -108,10 +108,10 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
         // The lunar date is worked out only on the first call, from the view model's year, month
         // and day. All three must be non-null. Later calls reuse the cached value.
         if (lunarDate == null) {
-            val year1 = viewModel.yearLiveData.value
-            val month1 =viewModel.monthLiveData.value
-            val date = viewModel.dayLiveData.value
-            val da = Solar(year1!!, month1!!, date!!)
+            val year = viewModel.yearLiveData.value
+            val month =viewModel.monthLiveData.value
+            val day = viewModel.dayLiveData.value
+            val da = Solar(year!!, month!!, day!!)
             bindLunarDate(da)
         }
         val activity = requireActivity()

@@ -24,12 +24,12 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
         val day = fragment.viewModel.day.value
         // Combines the view model's year, month and day, joined by hyphens, with pendingTitle and
         // pendingNote appended after a space; for month 3 and day 5 the text contains "-3-5 ".
-        val t1 = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
+        val tempDay = "$year-$month-$day ${fragment.pendingTitle}${fragment.pendingNote}"
         // An empty pendingTitle (no hour and minute) selects allDayFormat, otherwise dateTimeFormat.
         val date = if (fragment.pendingTitle.isEmpty()) {
-            DateUtil.allDayFormat.parse(t1)  // 解析为 Date 对象
+            DateUtil.allDayFormat.parse(tempDay)  // 解析为 Date 对象
         } else {
-            DateUtil.dateTimeFormat.parse(t1)  // 解析为 Date 对象
+            DateUtil.dateTimeFormat.parse(tempDay)  // 解析为 Date 对象
         }
         val time: Long = date.time
         val title = fragment.binding.edit1.text.toString()
@@ -77,7 +77,7 @@ class ScheduleTimeSaveAction(private val fragment: ScheduleAddFragment, private 
             3 -> {  // 更新日期文本
                 // Only dateText changes here; with no schedule, value?.copy gives null and null is
                 // posted.
-                fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(dateText = t1))
+                fragment.viewModel.schedule.postValue(fragment.viewModel.schedule.value?.copy(dateText = tempDay))
                 return
             }
             else -> return

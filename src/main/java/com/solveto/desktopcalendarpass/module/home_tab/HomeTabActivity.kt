@@ -117,8 +117,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, BaseViewModel>(
         tabHelper?.mTabHost?.setCurrentTab(tabIndex)
     }
 
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        TopOnAdHelper.showInterstitialAd(this, actionSwitcher) { action() }
+    fun showInterstitialAd(key: String, action: () -> Unit) {
+        TopOnAdHelper.showInterstitialAd(this, key) { action() }
     }
 
     companion object {
