@@ -75,27 +75,27 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
      * Builds the lunar data once and stores it in lunarDate. The stem and branch tables are read
      * at the lunar index plus one.
      */
-    fun bindLunarDate(da: Solar) {
+    fun bindLunarDate(solar: Solar) {
         val date = DateLunarEntity(
 
             // 农历日期与公历日期
-            year = da.lunar.year,
-            month = da.lunar.month,
-            day = da.lunar.day,
-            yearSun = da.year,
-            monthSun = da.month,
-            daySun = da.day,
+            year = solar.lunar.year,
+            month = solar.lunar.month,
+            day = solar.lunar.day,
+            yearSun = solar.year,
+            monthSun = solar.month,
+            daySun = solar.day,
 
             // 中文描述信息
-            monthText = da.lunar.monthInChinese,
-            yearText = da.lunar.yearInChinese,
-            dayText = LunarUtil.DAY[da.lunar.day],
+            monthText = solar.lunar.monthInChinese,
+            yearText = solar.lunar.yearInChinese,
+            dayText = LunarUtil.DAY[solar.lunar.day],
 
             // 天干地支
-            dayGanZhi = da.lunar.let { lunar -> LunarUtil.GAN[lunar.dayGanIndex + 1] + LunarUtil.ZHI[lunar.dayZhiIndex + 1] },
+            dayGanZhi = solar.lunar.let { lunar -> LunarUtil.GAN[lunar.dayGanIndex + 1] + LunarUtil.ZHI[lunar.dayZhiIndex + 1] },
 
             // 生肖
-            zodiac = da.lunar.yearShengXiao
+            zodiac = solar.lunar.yearShengXiao
         )
         this.lunarDate = date
     }
@@ -111,8 +111,8 @@ class ScheduleAddFragment : MYBaseFragment<FragmentScheduleAddBinding, ScheduleA
             val year = viewModel.yearLiveData.value
             val month =viewModel.monthLiveData.value
             val day = viewModel.dayLiveData.value
-            val da = Solar(year!!, month!!, day!!)
-            bindLunarDate(da)
+            val solar = Solar(year!!, month!!, day!!)
+            bindLunarDate(solar)
         }
         val activity = requireActivity()
         val entity = lunarDate
