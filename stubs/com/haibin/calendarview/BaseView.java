@@ -22,7 +22,7 @@ public abstract class BaseView extends View {
         this.delegate = delegate;
         this.items = days;
         paint.setTextAlign(Paint.Align.CENTER);
-        setSelectedCalendar(delegate.u0);
+        setSelectedCalendar(delegate.selectedCalendar);
     }
 
     public void setSelectedCalendar(Calendar calendar) {
@@ -59,7 +59,7 @@ public abstract class BaseView extends View {
             int rows = items.size() / 7;
             int column = Math.min(6, Math.max(0, (int) (event.getX() * 7 / getWidth())));
             int row = Math.min(rows - 1, Math.max(0, (int) (event.getY() * rows / getHeight())));
-            delegate.s0.onDateSelected(items.get(row * 7 + column), true);
+            delegate.innerListener.onDateSelected(items.get(row * 7 + column), true);
         }
         return true;
     }

@@ -13,7 +13,7 @@ public class BaseWeekView extends BaseView {
     public void performClickCalendar(Calendar calendar, boolean notify) {
         if (!items.contains(calendar)) return;
         setSelectedCalendar(calendar);
-        if (notify) delegate.s0.onDateSelected(calendar, true);
+        if (notify) delegate.innerListener.onDateSelected(calendar, true);
         invalidate();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 public class CalendarLayout extends LinearLayout {
     /** The month pages of the CalendarView: visible while expanded. */
-    public View q;
+    public View monthView;
     /** The content view below the calendar. */
-    public View u;
+    public View contentView;
     CalendarView calendarView;
     /** Row of the selected day in the month grid, from 0: the row that stays when shrinking. */
     private int row;
@@ -27,41 +27,41 @@ public class CalendarLayout extends LinearLayout {
         super.onViewAdded(child);
         if (child instanceof CalendarView) {
             calendarView = (CalendarView) child;
-            q = calendarView.o;
-            calendarView.t = this;
-            calendarView.o.t = this;
-            calendarView.p.q = this;
-            updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(calendarView.n.u0, calendarView.n.b_3));
-        } else if (calendarView != null && u == null) {
-            u = child;
+            monthView = calendarView.monthPager;
+            calendarView.parentLayout = this;
+            calendarView.monthPager.parentLayout = this;
+            calendarView.weekPager.parentLayout = this;
+            updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(calendarView.delegate.selectedCalendar, calendarView.delegate.weekStart));
+        } else if (calendarView != null && contentView == null) {
+            contentView = child;
         }
     }
 
     /** Expands from the week back to the whole month. */
     public void expand() {
-        if (calendarView == null || q.getVisibility() == VISIBLE) return;
+        if (calendarView == null || monthView.getVisibility() == VISIBLE) return;
         int rowHeight = calendarView.rowHeight;
-        calendarView.p.setVisibility(GONE);
-        q.setVisibility(VISIBLE);
-        q.setTranslationY(-row * rowHeight);
-        q.animate().translationY(0).setDuration(240).setListener(null);
-        if (u != null) {
-            u.setTranslationY(-5 * rowHeight);
-            u.animate().translationY(0).setDuration(240).setListener(null);
+        calendarView.weekPager.setVisibility(GONE);
+        monthView.setVisibility(VISIBLE);
+        monthView.setTranslationY(-row * rowHeight);
+        monthView.animate().translationY(0).setDuration(240).setListener(null);
+        if (contentView != null) {
+            contentView.setTranslationY(-5 * rowHeight);
+            contentView.animate().translationY(0).setDuration(240).setListener(null);
         }
     }
 
     /** Shrinks the month to the selected day's week, sliding for `duration` ms. */
     public void shrink(int duration) {
-        if (calendarView == null || q.getVisibility() != VISIBLE) return;
+        if (calendarView == null || monthView.getVisibility() != VISIBLE) return;
         int rowHeight = calendarView.rowHeight;
-        calendarView.p.updateSelected(calendarView.n.v0);
-        if (u != null) u.animate().translationY(-5 * rowHeight).setDuration(duration).setListener(null);
-        q.animate().translationY(-row * rowHeight).setDuration(duration).setListener(null).withEndAction(() -> {
-            q.setTranslationY(0);
-            if (u != null) u.setTranslationY(0);
-            q.setVisibility(GONE);
-            calendarView.p.setVisibility(VISIBLE);
+        calendarView.weekPager.updateSelected(calendarView.delegate.indexCalendar);
+        if (contentView != null) contentView.animate().translationY(-5 * rowHeight).setDuration(duration).setListener(null);
+        monthView.animate().translationY(-row * rowHeight).setDuration(duration).setListener(null).withEndAction(() -> {
+            monthView.setTranslationY(0);
+            if (contentView != null) contentView.setTranslationY(0);
+            monthView.setVisibility(GONE);
+            calendarView.weekPager.setVisibility(VISIBLE);
         });
     }
 

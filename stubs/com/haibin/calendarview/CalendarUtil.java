@@ -45,14 +45,14 @@ public final class CalendarUtil {
         day.setMonth(g.get(java.util.Calendar.MONTH) + 1);
         day.setDay(g.get(java.util.Calendar.DAY_OF_MONTH));
         day.setCurrentMonth(true);
-        day.setCurrentDay(day.equals(delegate.l0));
+        day.setCurrentDay(day.equals(delegate.currentDate));
         delegate.fillScheme(day);
         return day;
     }
 
     /** The 6 x 7 grid of the month, days of the months around it included. */
     static List<Calendar> monthDays(int year, int month, CalendarViewDelegate delegate) {
-        long first = weekStartOf(epochDay(year, month, 1), delegate.b_3);
+        long first = weekStartOf(epochDay(year, month, 1), delegate.weekStart);
         List<Calendar> days = new ArrayList<>(42);
         for (int i = 0; i < 42; i++) {
             Calendar day = dayAt(first + i, delegate);
@@ -64,7 +64,7 @@ public final class CalendarUtil {
 
     /** The 7 days of the week page `index` (0 = the week holding the first day of the range). */
     static List<Calendar> weekDays(int index, CalendarViewDelegate delegate) {
-        long first = weekStartOf(epochDay(delegate.a0, delegate.c0, delegate.e0), delegate.b_3) + index * 7L;
+        long first = weekStartOf(epochDay(delegate.minYear, delegate.minYearMonth, delegate.minYearDay), delegate.weekStart) + index * 7L;
         List<Calendar> days = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) days.add(dayAt(first + i, delegate));
         return days;

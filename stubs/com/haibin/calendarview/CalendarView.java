@@ -26,14 +26,14 @@ public class CalendarView extends FrameLayout {
         void onMonthChange(int year, int month);
     }
 
-    public final CalendarViewDelegate n = new CalendarViewDelegate();
-    public final MonthViewPager o;
-    public final WeekViewPager p;
-    public final YearViewPager r;
+    public final CalendarViewDelegate delegate = new CalendarViewDelegate();
+    public final MonthViewPager monthPager;
+    public final WeekViewPager weekPager;
+    public final YearViewPager yearViewPager;
     /** The bar of weekday names. */
-    public final View s;
+    public final View weekBar;
     /** The CalendarLayout holding this view, if any. */
-    public CalendarLayout t;
+    public CalendarLayout parentLayout;
     final int rowHeight;
     private final int barHeight;
     private boolean reported;
@@ -43,17 +43,17 @@ public class CalendarView extends FrameLayout {
         float dp = getResources().getDisplayMetrics().density;
         rowHeight = (int) (48 * dp);
         barHeight = (int) (36 * dp);
-        n.s0 = this::select;
-        o = new MonthViewPager(context, n);
-        p = new WeekViewPager(context, n);
-        r = new YearViewPager(context, this);
-        s = new WeekBar(context, n);
-        addView(o, params(6 * rowHeight, barHeight));
-        addView(p, params(rowHeight, barHeight));
-        addView(r, params(LayoutParams.MATCH_PARENT, 0));
-        addView(s, params(barHeight, 0));
-        p.setVisibility(GONE);
-        r.setVisibility(GONE);
+        delegate.innerListener = this::select;
+        monthPager = new MonthViewPager(context, delegate);
+        weekPager = new WeekViewPager(context, delegate);
+        yearViewPager = new YearViewPager(context, this);
+        weekBar = new WeekBar(context, delegate);
+        addView(monthPager, params(6 * rowHeight, barHeight));
+        addView(weekPager, params(rowHeight, barHeight));
+        addView(yearViewPager, params(LayoutParams.MATCH_PARENT, 0));
+        addView(weekBar, params(barHeight, 0));
+        weekPager.setVisibility(GONE);
+        yearViewPager.setVisibility(GONE);
     }
 
     private static LayoutParams params(int height, int top) {
@@ -64,7 +64,7 @@ public class CalendarView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int rows = o.getVisibility() != VISIBLE && !n.Y ? 1 : 6;
+        int rows = monthPager.getVisibility() != VISIBLE && !delegate.isShowYearSelectedLayout ? 1 : 6;
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(barHeight + rows * rowHeight, MeasureSpec.EXACTLY));
     }
 
@@ -72,21 +72,21 @@ public class CalendarView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         post(() -> {
-            if (!reported && n.r0 != null) {
+            if (!reported && delegate.calendarSelectListener != null) {
                 reported = true;
-                n.r0.onCalendarSelect(n.u0);
+                delegate.calendarSelectListener.onCalendarSelect(delegate.selectedCalendar);
             }
         });
     }
 
     /** Marks the days of the map (keyed by Calendar.toString()) with their scheme. */
     public void setSchemeDate(Map<String, Calendar> schemes) {
-        n.schemes = new HashMap<>(schemes);
-        n.updateSelectCalendarScheme();
-        for (ViewGroup pager : new ViewGroup[] {o, p}) {
+        delegate.schemes = new HashMap<>(schemes);
+        delegate.updateSelectCalendarScheme();
+        for (ViewGroup pager : new ViewGroup[] {monthPager, weekPager}) {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 BaseView page = (BaseView) pager.getChildAt(i);
-                for (Calendar day : page.items) n.fillScheme(day);
+                for (Calendar day : page.items) delegate.fillScheme(day);
                 page.invalidate();
             }
         }
@@ -94,64 +94,64 @@ public class CalendarView extends FrameLayout {
 
     /** The 42 days of the shown month's grid. */
     public List<Calendar> getCurrentMonthCalendars() {
-        int item = o.getCurrentItem();
-        return CalendarUtil.monthDays(n.yearOfItem(item), n.monthOfItem(item), n);
+        int item = monthPager.getCurrentItem();
+        return CalendarUtil.monthDays(delegate.yearOfItem(item), delegate.monthOfItem(item), delegate);
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
-        n.monthListener = listener;
+        delegate.monthListener = listener;
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
-        n.r0 = listener;
+        delegate.calendarSelectListener = listener;
     }
 
     /** True when the day lies in the calendar's range. */
     public boolean isInRange(Calendar day) {
-        return day.key() >= n.a0 * 10000 + n.c0 * 100 + n.e0 && day.key() <= n.maxYear * 10000 + 1231;
+        return day.key() >= delegate.minYear * 10000 + delegate.minYearMonth * 100 + delegate.minYearDay && day.key() <= delegate.maxYear * 10000 + 1231;
     }
 
     /** Closes the year view, back to the month pages. */
     public void closeYearSelectLayout() {
-        if (!n.Y) return;
-        n.Y = false;
-        r.setVisibility(GONE);
-        s.animate().cancel();
-        s.setTranslationY(0);
-        s.setVisibility(VISIBLE);
-        o.animate().cancel();
-        o.setScaleX(1);
-        o.setScaleY(1);
-        o.setVisibility(VISIBLE);
-        if (t != null && t.u != null) {
-            t.u.animate().cancel();
-            t.u.setTranslationY(0);
-            t.u.setVisibility(VISIBLE);
+        if (!delegate.isShowYearSelectedLayout) return;
+        delegate.isShowYearSelectedLayout = false;
+        yearViewPager.setVisibility(GONE);
+        weekBar.animate().cancel();
+        weekBar.setTranslationY(0);
+        weekBar.setVisibility(VISIBLE);
+        monthPager.animate().cancel();
+        monthPager.setScaleX(1);
+        monthPager.setScaleY(1);
+        monthPager.setVisibility(VISIBLE);
+        if (parentLayout != null && parentLayout.contentView != null) {
+            parentLayout.contentView.animate().cancel();
+            parentLayout.contentView.setTranslationY(0);
+            parentLayout.contentView.setVisibility(VISIBLE);
         }
     }
 
     /** From the year view: the month view at that month, its first day (or today) selected. */
     void showMonth(int year, int month) {
         closeYearSelectLayout();
-        boolean todayMonth = n.l0.getYear() == year && n.l0.getMonth() == month;
-        select(todayMonth ? n.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), n), true);
+        boolean todayMonth = delegate.currentDate.getYear() == year && delegate.currentDate.getMonth() == month;
+        select(todayMonth ? delegate.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), delegate), true);
     }
 
     /** Selects the day on every page and turns the pages to it; a click is reported. */
     private void select(Calendar day, boolean isClick) {
         if (!isInRange(day)) return;
-        n.u0 = day;
-        n.v0 = day;
-        n.updateSelectCalendarScheme();
-        int item = n.monthItem(day);
-        if (o.getCurrentItem() != item) {
-            o.w = true;
-            o.setCurrentItem(item, false);
+        delegate.selectedCalendar = day;
+        delegate.indexCalendar = day;
+        delegate.updateSelectCalendarScheme();
+        int item = delegate.monthItem(day);
+        if (monthPager.getCurrentItem() != item) {
+            monthPager.isUsingScrollToCalendar = true;
+            monthPager.setCurrentItem(item, false);
         }
-        Pages.showSelected(o, day);
-        p.updateSelected(day);
-        if (t != null) t.updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(day, n.b_3));
-        if (isClick && n.r0 != null) n.r0.onCalendarSelect(day);
+        Pages.showSelected(monthPager, day);
+        weekPager.updateSelected(day);
+        if (parentLayout != null) parentLayout.updateSelectWeek(CalendarUtil.getWeekFromDayInMonth(day, delegate.weekStart));
+        if (isClick && delegate.calendarSelectListener != null) delegate.calendarSelectListener.onCalendarSelect(day);
     }
 
     /** The weekday names, from the first day of the week. */
@@ -173,7 +173,7 @@ public class CalendarView extends FrameLayout {
             float w = getWidth() / 7f;
             paint.setTextSize(getHeight() * 0.4f);
             for (int i = 0; i < 7; i++) {
-                char name = NAMES.charAt((delegate.b_3 - 1 + i) % 7);
+                char name = NAMES.charAt((delegate.weekStart - 1 + i) % 7);
                 canvas.drawText(String.valueOf(name), (i + 0.5f) * w, getHeight() * 0.65f, paint);
             }
         }

@@ -11,30 +11,30 @@ public final class CalendarViewDelegate {
         void onDateSelected(Calendar calendar, boolean isClick);
     }
 
-    /** First day of the range: year a0, month c0, day e0. */
-    public int a0 = 1971;
-    public int c0 = 1;
-    public int e0 = 1;
+    /** First day of the range: year minYear, month minYearMonth, day minYearDay. */
+    public int minYear = 1971;
+    public int minYearMonth = 1;
+    public int minYearDay = 1;
     final int maxYear = 2055;
     /** First day of the week, as java.util.Calendar.SUNDAY .. SATURDAY. */
-    public int b_3 = java.util.Calendar.SUNDAY;
+    public int weekStart = java.util.Calendar.SUNDAY;
     /** Today. */
-    public Calendar l0;
+    public Calendar currentDate;
     /** The selected day. */
-    public Calendar u0;
+    public Calendar selectedCalendar;
     /** The day whose month and week the pages show. */
-    public Calendar v0;
-    public CalendarView.OnCalendarSelectListener r0;
-    public InnerListener s0;
+    public Calendar indexCalendar;
+    public CalendarView.OnCalendarSelectListener calendarSelectListener;
+    public InnerListener innerListener;
     CalendarView.OnMonthChangeListener monthListener;
     /** True while the year view is shown. */
-    public boolean Y;
+    public boolean isShowYearSelectedLayout;
     Map<String, Calendar> schemes = new HashMap<>();
 
     CalendarViewDelegate() {
-        l0 = createCurrentDate();
-        u0 = createCurrentDate();
-        v0 = u0;
+        currentDate = createCurrentDate();
+        selectedCalendar = createCurrentDate();
+        indexCalendar = selectedCalendar;
     }
 
     /** A new Calendar for today, with its mark. */
@@ -52,7 +52,7 @@ public final class CalendarViewDelegate {
 
     /** Gives the selected day the mark it has in the scheme map. */
     public void updateSelectCalendarScheme() {
-        fillScheme(u0);
+        fillScheme(selectedCalendar);
     }
 
     void fillScheme(Calendar day) {
@@ -61,18 +61,18 @@ public final class CalendarViewDelegate {
     }
 
     int monthCount() {
-        return (maxYear - a0) * 12 + 12 - c0 + 1;
+        return (maxYear - minYear) * 12 + 12 - minYearMonth + 1;
     }
 
     int monthItem(Calendar day) {
-        return (day.getYear() - a0) * 12 + day.getMonth() - c0;
+        return (day.getYear() - minYear) * 12 + day.getMonth() - minYearMonth;
     }
 
     int yearOfItem(int item) {
-        return a0 + (item + c0 - 1) / 12;
+        return minYear + (item + minYearMonth - 1) / 12;
     }
 
     int monthOfItem(int item) {
-        return (item + c0 - 1) % 12 + 1;
+        return (item + minYearMonth - 1) % 12 + 1;
     }
 }

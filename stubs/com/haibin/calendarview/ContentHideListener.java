@@ -15,6 +15,6 @@ public final class ContentHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (layout.calendarView.n.Y) layout.u.setVisibility(View.INVISIBLE);
+        if (layout.calendarView.delegate.isShowYearSelectedLayout) layout.contentView.setVisibility(View.INVISIBLE);
     }
 }

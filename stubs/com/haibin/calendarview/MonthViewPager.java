@@ -7,16 +7,16 @@ import androidx.viewpager.widget.ViewPager;
 
 public class MonthViewPager extends ViewPager {
     /** True while code, not a swipe, turns the page: the page change then selects no day. */
-    public boolean w;
-    public CalendarViewDelegate p;
-    public CalendarLayout t;
+    public boolean isUsingScrollToCalendar;
+    public CalendarViewDelegate delegate;
+    public CalendarLayout parentLayout;
 
     MonthViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
-        p = delegate;
+        this.delegate = delegate;
         setAdapter(new Pages(delegate.monthCount(), item ->
                 new BaseMonthView(context, delegate, delegate.yearOfItem(item), delegate.monthOfItem(item))));
-        setCurrentItem(delegate.monthItem(delegate.v0), false);
+        setCurrentItem(delegate.monthItem(delegate.indexCalendar), false);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int item) {
@@ -27,14 +27,14 @@ public class MonthViewPager extends ViewPager {
 
     /** Reports the month; after a swipe, selects its first day (today in today's month). */
     private void onMonthShown(int item) {
-        boolean byCode = w;
-        w = false;
-        Pages.showSelected(this, p.u0);
-        int year = p.yearOfItem(item), month = p.monthOfItem(item);
-        if (p.monthListener != null) p.monthListener.onMonthChange(year, month);
+        boolean byCode = isUsingScrollToCalendar;
+        isUsingScrollToCalendar = false;
+        Pages.showSelected(this, delegate.selectedCalendar);
+        int year = delegate.yearOfItem(item), month = delegate.monthOfItem(item);
+        if (delegate.monthListener != null) delegate.monthListener.onMonthChange(year, month);
         if (!byCode) {
-            boolean todayMonth = p.l0.getYear() == year && p.l0.getMonth() == month;
-            p.s0.onDateSelected(todayMonth ? p.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), p), true);
+            boolean todayMonth = delegate.currentDate.getYear() == year && delegate.currentDate.getMonth() == month;
+            delegate.innerListener.onDateSelected(todayMonth ? delegate.createCurrentDate() : CalendarUtil.dayAt(CalendarUtil.epochDay(year, month, 1), delegate), true);
         }
     }
 }

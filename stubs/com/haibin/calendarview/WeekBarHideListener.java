@@ -15,6 +15,6 @@ public final class WeekBarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (calendarView.n.Y) calendarView.s.setVisibility(View.GONE);
+        if (calendarView.delegate.isShowYearSelectedLayout) calendarView.weekBar.setVisibility(View.GONE);
     }
 }

@@ -11,12 +11,12 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 public class YearViewPager extends ViewPager {
-    public CalendarViewDelegate o;
+    public CalendarViewDelegate delegate;
 
     YearViewPager(Context context, CalendarView calendarView) {
         super(context);
-        o = calendarView.n;
-        setAdapter(new Pages(o.maxYear - o.a0 + 1, item -> new YearView(context, calendarView, o.a0 + item)));
+        delegate = calendarView.delegate;
+        setAdapter(new Pages(delegate.maxYear - delegate.minYear + 1, item -> new YearView(context, calendarView, delegate.minYear + item)));
     }
 
     /** A year: its number on top, then its months in 4 rows of 3. */
@@ -38,7 +38,7 @@ public class YearViewPager extends ViewPager {
             paint.setTextSize(h * 0.35f);
             paint.setColor(0xFF333333);
             canvas.drawText(year + "年", getWidth() / 2f, h * 0.6f, paint);
-            Calendar selected = calendarView.n.u0;
+            Calendar selected = calendarView.delegate.selectedCalendar;
             for (int month = 1; month <= 12; month++) {
                 boolean isSelected = selected.getYear() == year && selected.getMonth() == month;
                 paint.setColor(isSelected ? 0xFF3F7CF4 : 0xFF333333);

@@ -16,9 +16,9 @@ public final class YearViewShowListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (!calendarView.n.Y) return;
-        calendarView.o.setVisibility(View.GONE);
-        calendarView.r.setCurrentItem(calendarView.n.v0.getYear() - calendarView.n.a0, false);
-        calendarView.r.setVisibility(View.VISIBLE);
+        if (!calendarView.delegate.isShowYearSelectedLayout) return;
+        calendarView.monthPager.setVisibility(View.GONE);
+        calendarView.yearViewPager.setCurrentItem(calendarView.delegate.indexCalendar.getYear() - calendarView.delegate.minYear, false);
+        calendarView.yearViewPager.setVisibility(View.VISIBLE);
     }
 }

@@ -695,69 +695,69 @@ class FragmentHomePageBindingImpl private constructor(
             val value = this.value!!
             // 按钮回到今天
             val calendarView: CalendarView = (value.binding as FragmentHomePageBinding).calendarView
-            val delegate = calendarView.n
-            if (calendarView.isInRange(delegate.l0)) {
+            val delegate = calendarView.delegate
+            if (calendarView.isInRange(delegate.currentDate)) {
                 delegate.createCurrentDate()
-                delegate.u0 = delegate.createCurrentDate()
-                delegate.v0 = delegate.u0
+                delegate.selectedCalendar = delegate.createCurrentDate()
+                delegate.indexCalendar = delegate.selectedCalendar
                 delegate.updateSelectCalendarScheme()
-                if (calendarView.o.visibility == View.VISIBLE) {
-                    val monthPager: MonthViewPager = calendarView.o
-                    monthPager.w = true
-                    val year = monthPager.p.l0.year
-                    val monthDelegate = monthPager.p
-                    val yearOffset = (year - monthDelegate.a0) * 12
-                    val item = monthDelegate.l0.month + yearOffset - monthPager.p.c0
+                if (calendarView.monthPager.visibility == View.VISIBLE) {
+                    val monthPager: MonthViewPager = calendarView.monthPager
+                    monthPager.isUsingScrollToCalendar = true
+                    val year = monthPager.delegate.currentDate.year
+                    val monthDelegate = monthPager.delegate
+                    val yearOffset = (year - monthDelegate.minYear) * 12
+                    val item = monthDelegate.currentDate.month + yearOffset - monthPager.delegate.minYearMonth
                     if (monthPager.currentItem == item) {
-                        monthPager.w = false
+                        monthPager.isUsingScrollToCalendar = false
                     }
                     monthPager.setCurrentItem(item, false)
                     val monthView: BaseMonthView? = monthPager.findViewWithTag(item)
                     if (monthView != null) {
-                        monthView.setSelectedCalendar(monthPager.p.l0)
+                        monthView.setSelectedCalendar(monthPager.delegate.currentDate)
                         monthView.invalidate()
-                        val calendarLayout: CalendarLayout? = monthPager.t
+                        val calendarLayout: CalendarLayout? = monthPager.parentLayout
                         if (calendarLayout != null) {
-                            val currentDay = monthPager.p.l0
+                            val currentDay = monthPager.delegate.currentDate
                             calendarLayout.updateSelectPosition(monthView.items.indexOf(currentDay))
                         }
                     }
-                    if (monthPager.p.r0 != null && monthPager.visibility == View.VISIBLE) {
-                        val selectDelegate = monthPager.p
-                        selectDelegate.r0.onCalendarSelect(selectDelegate.u0)
+                    if (monthPager.delegate.calendarSelectListener != null && monthPager.visibility == View.VISIBLE) {
+                        val selectDelegate = monthPager.delegate
+                        selectDelegate.calendarSelectListener.onCalendarSelect(selectDelegate.selectedCalendar)
                     }
-                    calendarView.p.updateSelected(delegate.v0)
+                    calendarView.weekPager.updateSelected(delegate.indexCalendar)
                 } else {
-                    val weekPager: WeekViewPager = calendarView.p
-                    weekPager.r = true
-                    val weekDelegate = weekPager.p
+                    val weekPager: WeekViewPager = calendarView.weekPager
+                    weekPager.isUsingScrollToCalendar = true
+                    val weekDelegate = weekPager.delegate
                     val item = com.haibin.calendarview.CalendarUtil.getWeekFromCalendarStartWithMinCalendar(
-                        weekDelegate.l0, weekDelegate.a0, weekDelegate.c0, weekDelegate.e0, weekDelegate.b_3
+                        weekDelegate.currentDate, weekDelegate.minYear, weekDelegate.minYearMonth, weekDelegate.minYearDay, weekDelegate.weekStart
                     ) - 1
                     if (weekPager.currentItem == item) {
-                        weekPager.r = false
+                        weekPager.isUsingScrollToCalendar = false
                     }
                     weekPager.setCurrentItem(item, false)
                     val weekView: BaseWeekView? = weekPager.findViewWithTag(item)
                     if (weekView != null) {
-                        weekView.performClickCalendar(weekPager.p.l0, false)
-                        weekView.setSelectedCalendar(weekPager.p.l0)
+                        weekView.performClickCalendar(weekPager.delegate.currentDate, false)
+                        weekView.setSelectedCalendar(weekPager.delegate.currentDate)
                         weekView.invalidate()
                     }
-                    if (weekPager.p.r0 != null && weekPager.visibility == View.VISIBLE) {
-                        val selectDelegate = weekPager.p
-                        selectDelegate.r0.onCalendarSelect(selectDelegate.u0)
+                    if (weekPager.delegate.calendarSelectListener != null && weekPager.visibility == View.VISIBLE) {
+                        val selectDelegate = weekPager.delegate
+                        selectDelegate.calendarSelectListener.onCalendarSelect(selectDelegate.selectedCalendar)
                     }
                     if (weekPager.visibility == View.VISIBLE) {
-                        val innerDelegate = weekPager.p
-                        innerDelegate.s0.onDateSelected(innerDelegate.l0, false)
+                        val innerDelegate = weekPager.delegate
+                        innerDelegate.innerListener.onDateSelected(innerDelegate.currentDate, false)
                     }
-                    val layoutDelegate = weekPager.p
-                    val weekLine = com.haibin.calendarview.CalendarUtil.getWeekFromDayInMonth(layoutDelegate.l0, layoutDelegate.b_3)
-                    weekPager.q.updateSelectWeek(weekLine)
+                    val layoutDelegate = weekPager.delegate
+                    val weekLine = com.haibin.calendarview.CalendarUtil.getWeekFromDayInMonth(layoutDelegate.currentDate, layoutDelegate.weekStart)
+                    weekPager.parentLayout.updateSelectWeek(weekLine)
                 }
-                val yearPager: YearViewPager = calendarView.r
-                yearPager.setCurrentItem(delegate.l0.year - yearPager.o.a0, false)
+                val yearPager: YearViewPager = calendarView.yearViewPager
+                yearPager.setCurrentItem(delegate.currentDate.year - yearPager.delegate.minYear, false)
             }
         }
 

@@ -28,30 +28,31 @@ class SwitchClickListener(
         else->{
             val fragment=action as HomePageFragment
             val calendarView = fragment.binding.calendarView
-            // Both null checks must pass before t or t.u is touched. Otherwise the first step and
-            // the translation animation are skipped, and the steps after them still run.
-            if (calendarView.t != null && calendarView.t.u != null) {
-                if (calendarView.t.q.getVisibility() != android.view.View.VISIBLE) {
-                    calendarView.t.expand()
+            // Both null checks must pass before parentLayout or its contentView is touched. Otherwise
+            // the first step and the translation animation are skipped, and the steps after them
+            // still run.
+            if (calendarView.parentLayout != null && calendarView.parentLayout.contentView != null) {
+                if (calendarView.parentLayout.monthView.getVisibility() != android.view.View.VISIBLE) {
+                    calendarView.parentLayout.expand()
                 }
             }
-            calendarView.p.visibility = android.view.View.GONE
-            calendarView.n.Y = true
-            if (calendarView.t != null && calendarView.t.u != null) {
-                calendarView.t.u.animate()
-                    .translationY((calendarView.t.height - calendarView.t.q.height).toFloat())
+            calendarView.weekPager.visibility = android.view.View.GONE
+            calendarView.delegate.isShowYearSelectedLayout = true
+            if (calendarView.parentLayout != null && calendarView.parentLayout.contentView != null) {
+                calendarView.parentLayout.contentView.animate()
+                    .translationY((calendarView.parentLayout.height - calendarView.parentLayout.monthView.height).toFloat())
                     .setDuration(220L)
                     .setInterpolator(LinearInterpolator())
-                    .setListener(ContentHideListener(calendarView.t))
+                    .setListener(ContentHideListener(calendarView.parentLayout))
             }
             // These two animations take 260 ms and the one above takes 220 ms, so they end at
             // different times.
-            calendarView.s.animate()
-                .translationY(-calendarView.s.height.toFloat())
+            calendarView.weekBar.animate()
+                .translationY(-calendarView.weekBar.height.toFloat())
                 .setInterpolator(LinearInterpolator())
                 .setDuration(260L)
                 .setListener(WeekBarHideListener(calendarView))
-            calendarView.o.animate()
+            calendarView.monthPager.animate()
                 .scaleX(0f).scaleY(0f)
                 .setDuration(260L)
                 .setInterpolator(LinearInterpolator())

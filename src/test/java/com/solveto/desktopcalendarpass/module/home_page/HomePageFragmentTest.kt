@@ -100,7 +100,7 @@ class HomePageFragmentTest {
 
     /** Taps the day in the shown month page. */
     private fun tap(calendarView: CalendarView, day: LocalDate) {
-        val page = calendarView.o.findViewWithTag<BaseMonthView>(calendarView.o.currentItem)
+        val page = calendarView.monthPager.findViewWithTag<BaseMonthView>(calendarView.monthPager.currentItem)
         val index = page.items.indexOfFirst { it.year == day.year && it.month == day.monthValue && it.day == day.dayOfMonth }
         val x = (index % 7 + 0.5f) * page.width / 7
         val y = (index / 7 + 0.5f) * page.height / (page.items.size / 7)
@@ -193,14 +193,14 @@ class HomePageFragmentTest {
         assertEquals(activity.getColor(R.color.white), color(popup, R.id.action2))
         popup.findViewById<View>(R.id.action1)!!.performClick()
         assertEquals(1, fragment.viewMode)
-        assertTrue(binding.calendarView.n.Y)
+        assertTrue(binding.calendarView.delegate.isShowYearSelectedLayout)
 
         popup = open()
         assertEquals(highlight, color(popup, R.id.action1))
         popup.findViewById<View>(R.id.action2)!!.performClick()
         assertEquals(2, fragment.viewMode)
-        assertFalse(binding.calendarView.n.Y)
-        assertEquals(View.VISIBLE, binding.calendarView.o.visibility)
+        assertFalse(binding.calendarView.delegate.isShowYearSelectedLayout)
+        assertEquals(View.VISIBLE, binding.calendarView.monthPager.visibility)
     }
 
     @Test
