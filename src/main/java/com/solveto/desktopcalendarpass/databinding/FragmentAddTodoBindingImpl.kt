@@ -33,7 +33,6 @@ import toast.ToastHelper
 import textsize.TextSizeUtils
 import callback.ClickCallback as OnClickListener
 import clickbinding.ClickBindingAdapters
-import textbinding.TextBindingAdapters
 import org.litepal.LitePal
 import event.ListTypeEvent
 import org.greenrobot.eventbus.EventBus
@@ -393,7 +392,7 @@ class FragmentAddTodoBindingImpl : FragmentAddTodoBinding, OnClickListener.Click
             ViewBindingAdapter.setBackground(this.mboundView16, Converters.convertColorToDrawable(listType2Color))
             ViewBindingAdapter.setBackground(this.mboundView17, Converters.convertColorToDrawable(listType3Color))
             BindingAdapters.setImageByName(this.mboundView2, fg)
-            TextBindingAdapters.setText(this.mboundView3, OTodoValueTitle)
+            TextViewBindingAdapter.setText(this.mboundView3, OTodoValueTitle)
             BindingAdapters.setImageByName(this.mboundView6, topImage)
             BindingAdapters.setImageByName(this.mboundView8, desktopImage)
         }

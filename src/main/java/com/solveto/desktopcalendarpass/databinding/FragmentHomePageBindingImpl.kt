@@ -64,7 +64,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import popup.AnchorPopup
 import popup.PopupPosition
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import textsize.TextSizeUtils
 import toast.ToastHelper
 
@@ -388,12 +388,12 @@ class FragmentHomePageBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            TextBindingAdapters.setText(constellationTv2, constellationText)
-            TextBindingAdapters.setText(goodOrIllLuckTv2, goodOrIllLuckText2)
-            TextBindingAdapters.setText(goodOrIllLuckTv3, goodOrIllLuckText3)
-            TextBindingAdapters.setText(mboundView12, dayOfXingXiu_jx_intro)
-            TextBindingAdapters.setText(throughTv2, throughText2)
-            TextBindingAdapters.setText(throughTv3, throughText3)
+            TextViewBindingAdapter.setText(constellationTv2, constellationText)
+            TextViewBindingAdapter.setText(goodOrIllLuckTv2, goodOrIllLuckText2)
+            TextViewBindingAdapter.setText(goodOrIllLuckTv3, goodOrIllLuckText3)
+            TextViewBindingAdapter.setText(mboundView12, dayOfXingXiu_jx_intro)
+            TextViewBindingAdapter.setText(throughTv2, throughText2)
+            TextViewBindingAdapter.setText(throughTv3, throughText3)
         }
         if (pageFlags != 0L) {
             ClickBindingAdapters.setOnClick(homeIc2, calViewTypeListener, null)
@@ -402,7 +402,7 @@ class FragmentHomePageBindingImpl private constructor(
             ClickBindingAdapters.setOnClick(topAdd, addScheduleListener, null)
         }
         if ((dirtyFlags and 0x69L) != 0L) {
-            TextBindingAdapters.setText(mboundView2, daoQiBanLeiTime)
+            TextViewBindingAdapter.setText(mboundView2, daoQiBanLeiTime)
         }
         if ((dirtyFlags and 0x6bL) != 0L) {
             val date = "${viewModel?.year?.value}-${viewModel?.month?.value}-${viewModel?.day?.value}"

@@ -20,7 +20,7 @@ import com.solveto.desktopcalendarpass.module.view.TextVertical;
 
 import java.util.List;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentHourBindingImpl extends FragmentHourBinding {
 
@@ -166,7 +166,7 @@ public class FragmentHourBindingImpl extends FragmentHourBinding {
       TextView[] hours = {subHour, uglyHour, yinHour, maoHour, chenHour, siHour, wuHour, weiHour,
           shenHour, youHour, xuHour, haiHour};
       for (int i = 0; i < hours.length; i++) {
-        TextBindingAdapters.setText(hours[i], period(viewModelByDayShichen, i));
+        TextViewBindingAdapter.setText(hours[i], period(viewModelByDayShichen, i));
       }
     }
   }

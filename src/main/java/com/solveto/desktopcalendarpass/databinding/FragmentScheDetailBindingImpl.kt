@@ -17,7 +17,7 @@ import com.solveto.desktopcalendarpass.module.home_page.DeleteScheduleDialogInit
 import com.solveto.desktopcalendarpass.module.home_page.ScheDetailFragment
 import com.solveto.desktopcalendarpass.module.home_page.ScheDetailViewModel
 import com.solveto.desktopcalendarpass.module.home_page.ScheduleAddFragment
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class FragmentScheDetailBindingImpl : FragmentScheDetailBinding, ClickCallback.ClickCallbackListener {
     // Bit 1: schedule live data, 2: page, 4: view model, 8: invalidate all
@@ -129,10 +129,10 @@ class FragmentScheDetailBindingImpl : FragmentScheDetailBinding, ClickCallback.C
             // The icon is viewModel.iconNames[schedule.type]; the time is the lunar text for a lunar schedule.
             val icon = if (viewModel != null && schedule != null) viewModel.iconNames.getOrNull(schedule.type) else null
             BindingAdapters.setImageByName(mboundView2, icon)
-            TextBindingAdapters.setText(mboundView3, schedule?.title)
-            TextBindingAdapters.setText(mboundView4, if (schedule?.isLunar == true) schedule.lunarStart else schedule?.timeStart)
-            TextBindingAdapters.setText(mboundView5, schedule?.address)
-            TextBindingAdapters.setText(mboundView6, schedule?.note)
+            TextViewBindingAdapter.setText(mboundView3, schedule?.title)
+            TextViewBindingAdapter.setText(mboundView4, if (schedule?.isLunar == true) schedule.lunarStart else schedule?.timeStart)
+            TextViewBindingAdapter.setText(mboundView5, schedule?.address)
+            TextViewBindingAdapter.setText(mboundView6, schedule?.note)
         }
         if ((dirtyFlags and 8L) != 0L) {
             ClickBindingAdapters.setOnClick(mboundView1, mCallback1, null)

@@ -25,7 +25,7 @@ import com.solveto.desktopcalendarpass.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.dialog.BottomDialogs
 import com.rainy.dialog.buttom.BaseBottomSheetDialog
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import adapter.BindingAdapters
 import toast.ToastHelper
 import textsize.TextSizeUtils
@@ -480,30 +480,30 @@ class FragmentScheduleAddBindingImpl : FragmentScheduleAddBinding, ClickCallback
         }
 
         if (scheduleDirty != 0L) {
-            TextBindingAdapters.setText(edit1, titleText)
-            TextBindingAdapters.setText(edit2, addressText)
+            TextViewBindingAdapter.setText(edit1, titleText)
+            TextViewBindingAdapter.setText(edit2, addressText)
             // The address edit, several rows and their dividers are visible only for type 0.
             BindingAdapters.setVisible(edit2, scheduleType0)
-            TextBindingAdapters.setText(edit3, noteText)
+            TextViewBindingAdapter.setText(edit3, noteText)
             BindingAdapters.setImageByName(mboundView11, allDaySwitchImage)
             BindingAdapters.setVisible(mboundView12, scheduleType0)
             BindingAdapters.setVisible(mboundView13, scheduleTypeNot0)
             // The same start text goes to two views. mboundView13 and mboundView15 show for
             // non-zero types, mboundView16 and mboundView18 for type 0.
-            TextBindingAdapters.setText(mboundView14, timeStartText)
+            TextViewBindingAdapter.setText(mboundView14, timeStartText)
             mboundView14.setTextColor(timeStartColor)
             BindingAdapters.setVisible(mboundView15, scheduleTypeNot0)
             BindingAdapters.setVisible(mboundView16, scheduleType0)
-            TextBindingAdapters.setText(mboundView17, timeStartText)
+            TextViewBindingAdapter.setText(mboundView17, timeStartText)
             mboundView17.setTextColor(timeStartColor)
             BindingAdapters.setVisible(mboundView18, scheduleType0)
             BindingAdapters.setVisible(mboundView19, scheduleType0)
-            TextBindingAdapters.setText(mboundView20, timeEndText)
+            TextViewBindingAdapter.setText(mboundView20, timeEndText)
             mboundView20.setTextColor(timeEndColor)
             BindingAdapters.setVisible(mboundView21, scheduleType0)
-            TextBindingAdapters.setText(mboundView22, repeatDes)
+            TextViewBindingAdapter.setText(mboundView22, repeatDes)
             mboundView22.setTextColor(repeatColor)
-            TextBindingAdapters.setText(mboundView23, remindersText)
+            TextViewBindingAdapter.setText(mboundView23, remindersText)
             mboundView23.setTextColor(remindersColor)
             BindingAdapters.setImageByName(mboundView3, scheduleType0Image)
             BindingAdapters.setImageByName(mboundView4, scheduleType1Image)

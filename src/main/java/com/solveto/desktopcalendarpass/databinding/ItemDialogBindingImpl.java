@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solveto.desktopcalendarpass.BR;
 import com.solveto.desktopcalendarpass.data.bean.DialogBean;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the item's selectStatus changed, 0x2 the item was replaced, 0x4 the listener was
@@ -150,7 +150,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
       this.mboundView0.setSelected(itemSelectStatusGet);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapters.setText(this.mboundView1, itemTitle);
+      TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
     }
   }
 }

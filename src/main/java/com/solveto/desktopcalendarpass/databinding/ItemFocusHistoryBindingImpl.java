@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solveto.desktopcalendarpass.BR;
 import com.solveto.desktopcalendarpass.R;
 import com.solveto.desktopcalendarpass.data.bean.FocusList;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFocusHistoryBindingImpl extends ItemFocusHistoryBinding {
 
@@ -149,9 +149,9 @@ public class ItemFocusHistoryBindingImpl extends ItemFocusHistoryBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(this.mboundView1, itemTitle);
-      TextBindingAdapters.setText(this.mboundView2, itemState);
-      TextBindingAdapters.setText(this.mboundView3, itemLeftTime);
+      TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+      TextViewBindingAdapter.setText(this.mboundView2, itemState);
+      TextViewBindingAdapter.setText(this.mboundView3, itemLeftTime);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.tvDelete.setOnClickListener(onItemClickListener);

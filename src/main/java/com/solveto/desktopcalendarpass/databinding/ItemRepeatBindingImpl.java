@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.solveto.desktopcalendarpass.R;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
 
@@ -201,7 +201,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
       BindingAdapters.bindSelected(this.mboundView3, viewModelIsSelect);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextBindingAdapters.setText(this.mboundView2, viewModelRepeatType);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelRepeatType);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 means the view model was replaced and 0x4 means a full refresh. 0x8 and 0x10
@@ -154,8 +154,8 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
       timeStartJavaLangStringViewModelLunarStartViewModelTimeStart = ((viewModelIsLunar) ? (viewModelLunarStart) : (viewModelTimeStart));
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.mboundView1, viewModelTitle);
-      TextBindingAdapters.setText(this.mboundView2, timeStartJavaLangStringViewModelLunarStartViewModelTimeStart);
+      TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+      TextViewBindingAdapter.setText(this.mboundView2, timeStartJavaLangStringViewModelLunarStartViewModelTimeStart);
     }
   }
 }

@@ -19,7 +19,7 @@ import com.solveto.desktopcalendarpass.BR;
 import com.solveto.desktopcalendarpass.data.bean.TodoListItem;
 
 import adapter.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import textsize.TextSizeUtils;
 
 /**
@@ -173,9 +173,9 @@ public class ItemTodolistBindingImpl extends ItemTodolistBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       BindingAdapters.setImageByName(this.mboundView1, statusImage);
       BindingAdapters.setVisible(this.mboundView1, !numbered);
-      TextBindingAdapters.setText(this.mboundView2, itemIndexString);
+      TextViewBindingAdapter.setText(this.mboundView2, itemIndexString);
       BindingAdapters.setVisible(this.mboundView2, numbered);
-      TextBindingAdapters.setText(this.edit, itemContent);
+      TextViewBindingAdapter.setText(this.edit, itemContent);
       this.edit.setTextColor(itemTextColor);
       TextSizeUtils.setDpSize(this.edit, itemTextSize);
       TextSizeUtils.setDpSize(this.mboundView2, itemTextSize);
