@@ -60,14 +60,14 @@ class FocusHistoryFragment : MYBaseListFragment<FragmentFocusHistoryBinding, Foc
                     showHintDialog(requireActivity(),
                         title = "",
                         content = "确认暂停当前${running[0].title}",
-                        onClickCancel = CancelPauseRunningAction,
+                        onClickCancel = NoOpAction,
                         onClickNotarize = PostFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )
                 } else {
                     showHintDialog(requireActivity(),
                         title = "",
                         content = "确认开启当前暂停的${item.title}",
-                        onClickCancel = CancelOpenPausedAction,
+                        onClickCancel = NoOpAction,
                         onClickNotarize = PostPausedFocusItemAndFinish(item, this@FocusHistoryFragment)
                     )
                 }
